@@ -1,0 +1,19 @@
+package com.dordatec.common.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unlike Category, the id is read from the cate_id key; missing keys stay null.
+ */
+data class CoalitionCateBean(
+    @SerializedName("app_id")
+    val appId: String? = null,
+    @SerializedName("cate_id")
+    val cateId: String? = null,
+    @SerializedName("create_time")
+    val createTime: String? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("update_time")
+    val updateTime: String? = null
+)

@@ -1,0 +1,40 @@
+package com.dordatec.common.bean
+
+import com.google.gson.annotations.SerializedName
+
+data class OfflineDetailParent (
+    @SerializedName("address") val address: String? = null,
+    @SerializedName("app_id") val appId: String? = null,
+    @SerializedName("area_id") val areaId: String? = null,
+    @SerializedName("business_id") val businessId: String? = null,
+    @SerializedName("cate") val cate: OfflineDetailCate? = null,
+    @SerializedName("cate_id") val cateId: String? = null,
+    @SerializedName("city_id") val cityId: String? = null,
+    @SerializedName("create_time") val createTime: String? = null,
+    @SerializedName("credit") val credit: OfflineDetailCredit? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("front_card_id") val frontCardId: String? = null,
+    @SerializedName("identity") val identity: OfflineDetailIdentity? = null,
+    @SerializedName("image") val image: List<OfflineDetailImage>? = null,
+    @SerializedName("image_id") val imageId: String? = null,
+    @SerializedName("is_delete") val isDelete: String? = null,
+    @SerializedName("is_recycle") val isRecycle: String? = null,
+    @SerializedName("lat") val lat: String? = null,
+    @SerializedName("link_name") val linkName: String? = null,
+    @SerializedName("link_phone") val linkPhone: String? = null,
+    @SerializedName("lng") val lng: String? = null,
+    @SerializedName("logo") val logo: OfflineDetailLogo? = null,
+    @SerializedName("logo_id") val logoId: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("offline_id") val offlineId: String? = null,
+    @SerializedName("province_id") val provinceId: String? = null,
+    @SerializedName("qrcode") val qrcode: String? = null,
+    @SerializedName("rate") val rate: String? = null,
+    @SerializedName("real_name") val realName: String? = null,
+    @SerializedName("remark") val remark: String? = null,
+    @SerializedName("side_card_id") val sideCardId: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("time") val time: String? = null,
+    @SerializedName("update_time") val updateTime: String? = null,
+    @SerializedName("user_id") val userId: String? = null
+)

@@ -1,0 +1,15 @@
+package com.dordatec.common.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ *
+ *  OCR识别
+ *
+ */
+data class 住址(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+)

@@ -1,0 +1,36 @@
+package com.dordatec.common.utils;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public  class InputFilterMinMax implements InputFilter {
+
+    private int min, max;
+
+    public InputFilterMinMax(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public InputFilterMinMax(String min, String max) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            // Checks the text as if source were appended to dest: "1" then "5" gives 15. Null
+            // accepts the edit; "" rejects it, non-numbers too.
+            int input = Integer.parseInt(dest.toString() + source.toString());
+            if (isInRange(min, max, input))
+                return null;
+        } catch (NumberFormatException nfe) { }
+        return "";
+    }
+
+    private boolean isInRange(int min, int max, int num) {
+        // Bounds work in either order: (10, 1) accepts 1 to 10.
+        return max > min ? num >= min && num <= max :  num >= max && num <= min;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dordatec.mine.widget
+
+/**
+ * Declares no members, no state and no constructor parameters.
+ */
+class PVMapBeanExternalSyntheticBackport0
