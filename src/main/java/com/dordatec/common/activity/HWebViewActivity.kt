@@ -248,7 +248,7 @@ class HWebViewActivity : AbsActivity() {
 
         @JavascriptInterface
         fun showMapDialog(lat: Double, lng: Double, destination: String) {
-            CommonUtil.getInstance().showMapDialog(this@HWebViewActivity, lat, lng, destination)
+            CommonUtil.instance.showMapDialog(this@HWebViewActivity, lat, lng, destination)
         }
 
         @JavascriptInterface

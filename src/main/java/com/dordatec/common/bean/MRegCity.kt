@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  * The fastjson and Gson annotations map the same key names, so either parser builds this type.
  */
 data class MRegCity(
-    @JSONField(alternateNames = "code")
+    @JSONField(alternateNames = ["code"])
     @SerializedName("code")
     val code: String? = "",
 
-    @JSONField(alternateNames = "title")
+    @JSONField(alternateNames = ["title"])
     @SerializedName("title")
     val title: String? = ""
 ): IPickerViewData {

@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  * entries.
  */
 data class MRegItem(
-    @JSONField(alternateNames = "code")
+    @JSONField(alternateNames = ["code"])
     @SerializedName("code")
     val code: String? = "",
 
-    @JSONField(alternateNames = "items")
+    @JSONField(alternateNames = ["items"])
     @SerializedName("items")
     val items: List<MRegCity>? = arrayListOf(),
 
-    @JSONField(alternateNames = "title")
+    @JSONField(alternateNames = ["title"])
     @SerializedName("title")
     val title: String? = ""
 )

@@ -7,15 +7,15 @@ import com.google.gson.annotations.SerializedName
  * m地区城市联级
  */
 data class MRegProvince(
-    @JSONField(alternateNames = "code")
+    @JSONField(alternateNames = ["code"])
     @SerializedName("code")
     val code: String? = "",
 
-    @JSONField(alternateNames = "items")
+    @JSONField(alternateNames = ["items"])
     @SerializedName("items")
     val items: List<MRegItem>? = arrayListOf(),
 
-    @JSONField(alternateNames = "title")
+    @JSONField(alternateNames = ["title"])
     @SerializedName("title")
     val title: String? = ""
 )

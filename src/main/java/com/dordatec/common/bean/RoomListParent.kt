@@ -44,7 +44,7 @@ data class RoomListParent(
     /**
      *@description  二级
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         // Only a room with two or more rate plans gets children; zero, one or a null list returns
         // null, so nothing expands.
         return if((ratePlans?.toMutableList()?.size ?: 0) > 1){

@@ -148,6 +148,7 @@ class CommonPayDialog(context: Context,
                 binding.tvPayAli?.isSelected = false
                 binding.tvPayBalance?.isSelected = true
             }
+            else -> {}
         }
         cashType = pt
     }

@@ -85,7 +85,7 @@ class OpenMapAppDialog(
     }
 
     private class MyAdapter(layoutResId: Int, data: List<String>) :
-        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
+        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tvText, item)
         }

@@ -115,7 +115,7 @@ class PShopPayDialog(
                     return
                 }
                 val parent = Gson().fromJson(info, MUserInfoParent::class.java)
-                GlobalConfig.bK_PAY_CHANNEL = parent.isEpay ?: ""
+                GlobalConfig.BK_PAY_CHANNEL = parent.isEpay ?: ""
                 val user = parent.userInfo
                 user?.apply {
                     SpHelper.encode("USER_CODE", userCode ?: "")

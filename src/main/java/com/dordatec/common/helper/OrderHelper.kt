@@ -311,6 +311,7 @@ object OrderHelper {
                     })
                     return@o
                 }
+                else -> {}
             }
 
         })
@@ -325,7 +326,7 @@ object OrderHelper {
 
         (ActivityUtils.getTopActivity() as AbsActivity?)?.showWaitingDialog(false)
 
-        LMainHttpUtil.pOrderPay(id, payType.value, payPwd, nullDefault(bkBean.id), object : HttpCallback() {
+        LMainHttpUtil.pOrderPay(id, payType.value, payPwd, bkBean.id.nullDefault(), object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 (ActivityUtils.getTopActivity() as AbsActivity?)?.dismissWaitingDialog()
 
@@ -394,6 +395,7 @@ object OrderHelper {
                             }
                         }
 
+                        else -> {}
                     }
                     return
                 }

@@ -1,6 +1,6 @@
 package com.dordatec.common.http
 
-import com.dordatec.common.ktx.getSBAreaName
+import com.dordatec.common.ktx.sBAreaName
 import com.lzy.okgo.callback.Callback
 import com.lzy.okgo.request.PostRequest
 
@@ -454,7 +454,7 @@ object LifeHttpUtil {
         val map = mutableMapOf<String, Any>()
         // The area is converted by getSBAreaName before sending, so the raw area string is never
         // sent. An empty area is still passed through the conversion.
-        map["area"] = getSBAreaName(area)
+        map["area"] = area.sBAreaName
         map["cityId"] = cityId
         map["filmId"] = filmId
         map["date"] = date

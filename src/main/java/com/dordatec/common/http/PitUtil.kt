@@ -30,7 +30,7 @@ object PitUtil {
     }
 
     @JvmStatic
-    fun getBody(map: LinkedHashMap<String, Any>): RequestBody =
+    fun getBody(map: MutableMap<String, Any>): RequestBody =
             EncodeUtils.base64Encode(map.also { KLog.e("PitUtil#getBody", it) }.toJson().toByteArray()).let {
                 EncryptUtils.encryptRSA2Base64(it,
                         EncodeUtils.base64Decode("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmBiEnZ76CFn2QJ936vNfVrkJIvAvQO9FUB17+/lJWFICPS+DgtMtT6LUNxmb4ArHgjen0gRBfK5cVOpmeFBigfnkAdBA4bniO0atSQ1QHHU/0c8tGf+Bv6hGqYokRO/dllz4NHth0Ek/0tU4jtk7+fMVcT8wCSZgW6CFkHMFK7QIDAQAB".toByteArray()),

@@ -20,7 +20,7 @@ class CommonUtil private constructor() {
      * 全屏宽度（DP）
      */
     val screenWidByDP: Float
-        get() = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()).toFloat()
+        get() = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth().toFloat()).toFloat()
 
     /**
      * 显示地图选择弹窗

@@ -122,7 +122,7 @@ class HotGoodsViewHolder : AbsViewHolder {
 
                         val ids = parent.data
                         if (ids != null) {
-                            dataList.addAll(ids)
+                            dataList.addAll(ids.filterNotNull())
                         }
                     } else {
                         ToastUtils.showShort(msg)

@@ -30,7 +30,7 @@ class RealNamePopup constructor(val act: Activity, private val callback: () -> U
     override fun onCreate() {
         super.onCreate()
         binding = PopupPRealNameBinding.bind(popupImplView)
-        binding.tvTip.setHtmlContent(content = "首次使用需完善实名信息(注意: <font color=\"#FF2121\">后期不可修改</font>)")
+        binding.tvTip.setHtmlContent(str = "首次使用需完善实名信息(注意: <font color=\"#FF2121\">后期不可修改</font>)")
         binding.ivDismiss.clickWithTrigger { dismiss() }
         binding.tvConfirm.clickWithTrigger { checkInfo() }
     }
@@ -45,7 +45,7 @@ class RealNamePopup constructor(val act: Activity, private val callback: () -> U
                 // The confirmation dialog shows the entered values because they cannot be changed
                 // later. Submission runs only from its confirm button.
                 HConfirmDialog.load(act, "实名认证后期不可修改,请确认", "${binding.etName.str()}\n${binding.etNumber.str()}",
-                    "取消", "确认无误", widthRatio = 0.75f) { doConfirm() }
+                    "取消", "确认无误", dialogWid = 0.75f) { doConfirm() }
             }
         }
     }

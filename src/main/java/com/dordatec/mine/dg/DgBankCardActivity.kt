@@ -23,6 +23,7 @@ import com.dordatec.common.ktx.act.finishResult
 import com.dordatec.common.utils.ClickUtil
 import com.dordatec.mine.R
 import com.dordatec.mine.databinding.ActivityDgBankCardBinding
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 // 我的银行卡
 class DgBankCardActivity : AbsActivity() {
@@ -76,7 +77,7 @@ class DgBankCardActivity : AbsActivity() {
 
     private fun checkReal() {
         LMainHttpUtil.dgQKRealName(object :
-            HttpCallback {
+            HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 if (isPhpSuc(code)) {
                     if (!info.isNullOrEmpty()) {
@@ -119,7 +120,7 @@ class DgBankCardActivity : AbsActivity() {
             // does nothing.
             val listBean = dataList[position]
             if (isCheckMode) {
-                finishResult(this, "M_BEAN" to listBean)
+                finishResult("M_BEAN" to listBean)
             }
         }
         mAdapter?.setOnItemChildClickListener { _, view, position ->
@@ -142,7 +143,7 @@ class DgBankCardActivity : AbsActivity() {
             "您确定要解除此银行卡的绑定么",
             "取消",
             "确认",
-            null,
+            SimpleCallback(),
             false,
             false,
             0.75f
@@ -152,7 +153,7 @@ class DgBankCardActivity : AbsActivity() {
     }
 
     private fun doUnBind(id: String) {
-        LMainHttpUtil.dgQKCardUnBind(id, object : HttpCallback {
+        LMainHttpUtil.dgQKCardUnBind(id, object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 // The server message is toasted whatever the code. The list reloads only on
                 // success with non-empty info.
@@ -176,7 +177,7 @@ class DgBankCardActivity : AbsActivity() {
     private val dataList: MutableList<YsMyBankListBean> = mutableListOf()
 
     private fun doInfo() {
-        LMainHttpUtil.dgQKBankList(object : HttpCallback {
+        LMainHttpUtil.dgQKBankList(object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 if (isPhpSuc(code)) {
                     if (!info.isNullOrEmpty()) {

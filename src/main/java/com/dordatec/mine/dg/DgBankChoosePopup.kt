@@ -96,7 +96,7 @@ class DgBankChoosePopup(context: Context, private val cardType:String, private v
             dismiss()
         }
 
-        binding.etSearch.doActionListener(type = EditorInfo.IME_ACTION_SEARCH, hint = "搜索") {
+        binding.etSearch.doActionListener(options = EditorInfo.IME_ACTION_SEARCH, label = "搜索") {
             doSearch()
         }
     }

@@ -243,7 +243,7 @@ class DgBindWdCardPopup(val act: Activity, private val callback: () -> Unit) :
 
                 .setOutSideCancelable(false)
                 .isDialog(false)
-                .build()
+                .build<MRegCity>()
 
         var view = b.findViewById<View>(com.bigkoo.pickerview.R.id.rv_topbar)
         view?.setBackgroundResource(com.dordatec.common.R.drawable.shape_corner_20_top)

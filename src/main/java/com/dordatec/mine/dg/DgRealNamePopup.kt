@@ -39,7 +39,7 @@ class DgRealNamePopup(val act: Activity, private val callback: () -> Unit) : Ful
         super.onCreate()
         binding = PopupDgRealNameBinding.bind(popupImplView)
         BarUtils.addMarginTopEqualStatusBarHeight(binding.relativeLayout3)
-        binding.tvTip.setHtmlContent(content = "首次使用需完善实名信息(注意: <font color=\"#FF2121\">后期不可修改</font>)")
+        binding.tvTip.setHtmlContent(str = "首次使用需完善实名信息(注意: <font color=\"#FF2121\">后期不可修改</font>)")
 
         binding.ivDismiss.clickWithTrigger { dismiss() }
         binding.tvConfirm.clickWithTrigger {
@@ -84,7 +84,7 @@ class DgRealNamePopup(val act: Activity, private val callback: () -> Unit) : Ful
             "${str(binding.etName)}\n${str(binding.etNumber)}",
             "取消",
             "确认无误",
-            widthPercent = 0.75F
+            dialogWid = 0.75F
         ) { doConfirm() }
     }
 
@@ -117,7 +117,7 @@ class DgRealNamePopup(val act: Activity, private val callback: () -> Unit) : Ful
      * 时间选择器
      */
     protected fun initTimePickerView(tv :TextView) {
-        if (activity == null) return
+        if (act == null) return
         // Hide the keyboard first so it does not cover the picker.
         KeyboardUtils.hideSoftInput(this)
 

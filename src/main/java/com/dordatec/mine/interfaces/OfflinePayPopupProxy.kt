@@ -17,7 +17,7 @@ class OfflinePayPopupProxy : OfflinePayPopupProvider {
         context: Activity,
         qrString: String,
         listener: SimpleCallback,
-        goneType: List<PayTypeEnum>,
+        goneType: MutableList<PayTypeEnum>,
         callBack: (PayTypeEnum) -> Unit
     ) {
         // Unlike the other proxies, this uses the activity the caller passes in. All arguments go

@@ -92,7 +92,7 @@ class YSBankChoosePopup(context: Context, private val callback: (String, String,
             dismiss()
         }
 
-        binding.etSearch.doActionListener(EditorInfo.IME_ACTION_SEARCH, "搜索", func = {
+        binding.etSearch.doActionListener(EditorInfo.IME_ACTION_SEARCH, "搜索", callback = {
             doSearch()
         })
     }

@@ -93,7 +93,7 @@ class YSKhhChoosePopup(context: Context, private val callback: (YsBankNameBean) 
             dismiss()
         }
 
-        binding.etSearch.doActionListener(EditorInfo.IME_ACTION_SEARCH, "搜索", func = {
+        binding.etSearch.doActionListener(EditorInfo.IME_ACTION_SEARCH, "搜索", callback = {
             doSearch()
         })
     }

@@ -28,6 +28,7 @@ import com.dordatec.mine.adpay.BindQkCardPopup
 import com.dordatec.mine.adpay.RealNamePopup
 import com.dordatec.mine.adpay.bank.BankQuotaDialog
 import com.dordatec.mine.databinding.ActivityYsBankCardBinding
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 描述：银行卡管理
@@ -146,11 +147,11 @@ class YsBankCardActivity : AbsActivity() {
             "您确定要解除此银行卡的绑定么",
             "取消",
             "确认",
-            null,
+            SimpleCallback(),
             false,
             false,
             .75f,
-            onConfirm = {
+            listener = {
                 doUnBind(id)
             })
     }

@@ -23,7 +23,7 @@ class UpdateProxy : UpdateProvider {
                 apkUrl ?: "",
                 updateVersion?.toIntOrNull() ?: 0,
                 versionName ?: "",
-                isForce()?.trim() == "1"
+                isForce?.trim() == "1"
             )
         }
     }

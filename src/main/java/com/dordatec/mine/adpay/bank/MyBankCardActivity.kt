@@ -105,7 +105,7 @@ class MyBankCardActivity : AbsActivity() {
     private fun showUnBind(id: String) {
         HConfirmDialog.load(
             ActivityUtils.getTopActivity(), "", "您确定要解除此银行卡的绑定么", "取消", "确认",
-            widthRatio = 0.75f
+            dialogWid = 0.75f
         ) {
             doUnBind(id)
         }

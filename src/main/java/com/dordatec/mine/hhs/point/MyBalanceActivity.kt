@@ -172,7 +172,7 @@ class MyBalanceActivity : AbsActivity() {
                 override fun onSuccess(code: Int, msg: String?, info: String?) {
                     if (code.isPhpSuc() && !info.isNullOrEmpty()) {
                         var obj = Gson().fromJson(info, PBalanceRateBean::class.java)
-                        binding.tvExchange.setVisible(obj.isChange() == "1")
+                        binding.tvExchange.setVisible(obj.isChange == "1")
                         return
                     }
                     msg?.let { ToastUtils.showShort(it) }
@@ -192,7 +192,7 @@ class MyBalanceActivity : AbsActivity() {
                     if (code.isPhpSuc() && !info.isNullOrEmpty()) {
                         var obj = Gson().fromJson(info, MUserInfoParent::class.java)
                         // A null value is stored as "", never as null.
-                        GlobalConfig.BK_PAY_CHANNEL = (obj.isEpay() ?: "")
+                        GlobalConfig.BK_PAY_CHANNEL = (obj.isEpay ?: "")
 
                         obj.userInfo?.apply {
                             setWalletSpan(binding.tvBalance, "余额", balance ?: "")
@@ -221,9 +221,9 @@ class MyBalanceActivity : AbsActivity() {
                         var obj =
                             Gson().fromJson(info, PQkNumberParent::class.java)
                         obj.settings?.apply {
-                            // Recharge is hidden unless isOpen() is exactly "1"; a null settings
+                            // Recharge is hidden unless isOpen is exactly "1"; a null settings
                             // block leaves the button as it was.
-                            binding.tvRecharge.setGone(isOpen() != "1")
+                            binding.tvRecharge.setGone(isOpen != "1")
                         }
                     } else {
                         msg?.let { ToastUtils.showShort(it) }

@@ -131,9 +131,9 @@ class MyPointActivity : AbsActivity() {
                         this,
                         "冻结积分说明",
                         value.toString(),
-                        null,
+                        "",
                         "确认",
-                        null,
+                        SimpleCallback(),
                         false,
                         false,
                         0.75F

@@ -423,8 +423,8 @@ class CzkRechargeActivity : AbsActivity() {
                     var p = Gson().fromJson(info, MUserInfoParent::class.java)
 
                     // Global value shared outside this screen. It is set to an empty string when
-                    // isEpay() returns null.
-                    GlobalConfig.BK_PAY_CHANNEL = p.isEpay() ?: ""
+                    // isEpay is null.
+                    GlobalConfig.BK_PAY_CHANNEL = p.isEpay ?: ""
 
                     p.userInfo?.run {
                         // 保存用户信息
@@ -436,7 +436,7 @@ class CzkRechargeActivity : AbsActivity() {
                             // Shows "0.00" when the card balance is missing.
                             tvTotal.text = cardPrice.nullDefault("0.00")
 
-                            ivAvatar.load(avatarUrl, icon = com.dordatec.common.R.mipmap.ic_mine_user_default, isRound = true)
+                            ivAvatar.load(avatarUrl, error = com.dordatec.common.R.mipmap.ic_mine_user_default, isCircle = true)
                         }
 
                     }

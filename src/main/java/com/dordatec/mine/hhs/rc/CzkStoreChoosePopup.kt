@@ -87,7 +87,7 @@ class CzkStoreChoosePopup(context: Context, private val callback: (MCzkStoreChil
         doNet()
         binding.tvCancel.clickWithTrigger { dismiss() }
         // Action id 3 is EditorInfo.IME_ACTION_SEARCH, the keyboard's search key.
-        binding.etSearch.doActionListener(actionId = 3, doWhat = "搜索") {
+        binding.etSearch.doActionListener(options = 3, label = "搜索") {
             doSearch()
         }
     }

@@ -336,7 +336,7 @@ class MRechargeActivity : AbsActivity() {
         })
     }
     private fun showAccountPopup(){
-        HConfirmDialog.load(this,"没有银行卡","您需要先添加一张银行卡","取消","确认",widthRatio = 0.75f){
+        HConfirmDialog.load(this,"没有银行卡","您需要先添加一张银行卡","取消","确认",dialogWid = 0.75f){
                 checkReal()
         }
     }

@@ -240,12 +240,12 @@ class OfflinePayDialog(
                                             bean.epay?.orderId.nullDefault(),
                                             binding.etPrice.str(),
                                             bankBean,
-                                            onCloseListener = object : SimpleCallback() {
+                                            popupBack = object : SimpleCallback() {
                                                 override fun onDismiss(popupView: BasePopupView?) {
                                                     super.onDismiss(popupView)
                                                 }
                                             },
-                                            onSuccessListener = {
+                                            callback = {
                                                 this@OfflinePayDialog.doFinish()
                                             }
                                         )
@@ -258,12 +258,12 @@ class OfflinePayDialog(
                                         bean.adpay?.orderId.nullDefault(),
                                         binding.etPrice.str(),
                                         bankBean.tel ?: "",
-                                        onCloseListener = object : SimpleCallback() {
+                                        popupBack = object : SimpleCallback() {
                                             override fun onDismiss(popupView: BasePopupView?) {
                                                 super.onDismiss(popupView)
                                             }
                                         },
-                                        onSuccessListener = {
+                                        callback = {
                                             this@OfflinePayDialog.doFinish()
                                         }
                                     )

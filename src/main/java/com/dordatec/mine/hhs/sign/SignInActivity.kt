@@ -145,7 +145,7 @@ class SignInActivity : AbsActivity() {
 
     private fun showRulePopup() {
         HConfirmDialog.load(
-            this, "流水值说明", signRule, onSetTvLeft = "知道了", widthScale = 0.75f
+            this, "流水值说明", signRule, confirm = "知道了", dialogWid = 0.75f
         ) {
 
         }
@@ -157,7 +157,7 @@ class SignInActivity : AbsActivity() {
             bean?.signExplain?.let { signExplain ->
                 HConfirmDialog.load(
                     this, "流水值说明", signExplain,
-                    onSetTvLeft = "知道了", widthScale = 0.75f
+                    confirm = "知道了", dialogWid = 0.75f
                 ) {
 
                 }

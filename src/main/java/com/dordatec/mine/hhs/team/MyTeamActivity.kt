@@ -82,10 +82,10 @@ class MyTeamActivity : AbsActivity() {
     private fun setTotalText(tv: TextView?, str1: String?, str2: String?) {
         tv?.let {
             SpanUtils.with(it)
-                .appendLine(str1)
+                .appendLine(str1 ?: "")
                 .setFontSize(12, true)
                 .setForegroundColor(Color.parseColor("#999999"))
-                .append(str2)
+                .append(str2 ?: "")
                 .setFontSize(17, true)
                 .setBold()
                 .setForegroundColor(Color.parseColor("#70BDA1"))
@@ -185,7 +185,7 @@ class MyTeamActivity : AbsActivity() {
         override fun convert(holder: BaseViewHolder, item: PTeamListBean) {
 
             // Only the exact string "1" counts as true; null or any other value does not.
-            val authStr = "1".equals(item.isAdapayReal()).matchValue("已认证", "未认证")
+            val authStr = "1".equals(item.isAdapayReal).matchValue("已认证", "未认证")
             val imgHead = holder.getViewOrNull<ImageView>(R.id.ivImg)
             imgHead?.load(
                 item.avatarUrl,
@@ -202,8 +202,8 @@ class MyTeamActivity : AbsActivity() {
                 .setText(R.id.tvText4, authStr)
                 .setText(R.id.tvText5, item.time)
                 .setText(R.id.tvText6, item.area)
-                .setText(R.id.tvText7, "1".equals(item.isSign()).matchValue("是", "否"))
-                .setText(R.id.tvText8, "1".equals(item.isRelat()).matchValue("亲友", "散客"))
+                .setText(R.id.tvText7, "1".equals(item.isSign).matchValue("是", "否"))
+                .setText(R.id.tvText8, "1".equals(item.isRelat).matchValue("亲友", "散客"))
         }
     }
 

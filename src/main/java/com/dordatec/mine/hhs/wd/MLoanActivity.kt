@@ -133,7 +133,7 @@ class MLoanActivity : AbsActivity() {
         HConfirmDialog.load(
                 this,
                 "温馨提示", "您确定要解除当前结算银行卡绑定吗？",
-                "取消","确认无误", widthRatio = 0.75f
+                "取消","确认无误", dialogWid = 0.75f
         ) {
             LMainHttpUtil.dgWdAccountDel(bankId, object : HttpCallback() {
                 override fun onSuccess(code: Int, msg: String?,info:String? ) {
@@ -155,7 +155,7 @@ class MLoanActivity : AbsActivity() {
         HConfirmDialog.load(
                 this,
                 "温馨提示", "您确定要解除当前结算银行卡绑定吗？",
-                "取消","确认无误", widthRatio = 0.75f
+                "取消","确认无误", dialogWid = 0.75f
         ) {
             LMainHttpUtil.pWdAccountDel(bankId, object : HttpCallback() {
                 override fun onSuccess(code: Int, msg: String?,info:String? ) {
@@ -198,7 +198,7 @@ class MLoanActivity : AbsActivity() {
                     val parent = Gson().fromJson(info, MUserInfoParent::class.java)
                     // The channel is stored globally, so later calls to bindCheck and onRestart
                     // follow the server's value.
-                    GlobalConfig.BK_PAY_CHANNEL = parent.isEpay()?:""
+                    GlobalConfig.BK_PAY_CHANNEL = parent.isEpay?:""
                     parent.userInfo?.apply {
                         SpHelper.encode("USER_CODE",parent.userInfo?.userCode?:"")
                         SpHelper.encode("USER_BEAN",toJson(this))
@@ -271,7 +271,7 @@ class MLoanActivity : AbsActivity() {
                     // Any value other than "1", null included, counts as not verified, so the
                     // real-name popup runs before the bind popup. The account reloads only after
                     // binding finishes.
-                    if (parent.isAdapayReal() != "1"){
+                    if (parent.isAdapayReal != "1"){
                         DgRealNamePopup.load(this@MLoanActivity,{
                             DgBindWdCardPopup.load(this@MLoanActivity,{
                                 dgAccountInfo()
@@ -320,15 +320,15 @@ class MLoanActivity : AbsActivity() {
                     val parent = Gson().fromJson(info,PQkRealState::class.java)
                     // Only "1" skips real-name verification. Any other value goes through
                     // RealNamePopup first.
-                    if (parent.isAdapayReal() == "1"){
+                    if (parent.isAdapayReal == "1"){
                         //绑卡
-                        BindQkCardPopup.load(this@MLoanActivity,isSettle = false,{
+                        BindQkCardPopup.load(this@MLoanActivity,isBank = false,{
                             hfAccountInfo()
                         })
                     }else{
                         //先实名,再绑卡
                         RealNamePopup.load(this@MLoanActivity,{
-                            BindQkCardPopup.load(this@MLoanActivity,isSettle = false,{
+                            BindQkCardPopup.load(this@MLoanActivity,isBank = false,{
                                 hfAccountInfo()
                             })
                         })

@@ -105,7 +105,7 @@ class MWdRecordPopup(act: Activity, private val mType: Int) :
     }
     
     private fun doNetList() {
-        LMainHttpUtil.pWdRecordList(mType, pageNum, object : HttpCallback {
+        LMainHttpUtil.pWdRecordList(mType, pageNum, object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 // When info is null or empty, only the server message is shown and the list is
                 // left unchanged. The empty-state check below still runs.

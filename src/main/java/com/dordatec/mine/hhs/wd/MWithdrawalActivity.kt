@@ -64,7 +64,7 @@ class MWithdrawalActivity : AbsActivity() {
 
     override fun main() {
         super.main()
-        setUnderline(binding.tvRecord, "回购记录")
+        binding.tvRecord.setUnderline("回购记录")
 
         // The settings load and the account load run side by side; neither waits for the other.
         doInfo()
@@ -128,7 +128,7 @@ class MWithdrawalActivity : AbsActivity() {
     }
 
     private fun dgUnBind() {
-        HConfirmDialog.load(this, "温馨提示", "您确定要解除当前结算银行卡绑定吗？", "取消", "确认无误", widthRatio = 0.75f) {
+        HConfirmDialog.load(this, "温馨提示", "您确定要解除当前结算银行卡绑定吗？", "取消", "确认无误", dialogWid = 0.75f) {
             LMainHttpUtil.dgWdAccountDel(bankId, object : HttpCallback() {
                 override fun onSuccess(code: Int, msg: String?, info: String?) {
                     msg?.let { ToastUtils.showShort(it) }
@@ -146,7 +146,7 @@ class MWithdrawalActivity : AbsActivity() {
     }
 
     private fun hfUnBind() {
-        HConfirmDialog.load(this, "温馨提示", "您确定要解除当前结算银行卡绑定吗？", "取消", "确认无误", widthRatio = 0.75f) {
+        HConfirmDialog.load(this, "温馨提示", "您确定要解除当前结算银行卡绑定吗？", "取消", "确认无误", dialogWid = 0.75f) {
             LMainHttpUtil.pWdAccountDel(bankId, object : HttpCallback() {
                 override fun onSuccess(code: Int, msg: String?, info: String?) {
                     msg?.let { ToastUtils.showShort(it) }

@@ -643,9 +643,9 @@ abstract class BaseFirmFragment : BaseFragment {
                 provinceCode = optionListX[x].code ?: "",
                 city = optionListY[x][y].pickerViewText,
                 cityCode = optionListY[x][y].code ?: "",
-                area = optionListZ[x][y][z].pickerViewText,
-                areaCode = optionListZ[x][y][z].code ?: "",
-                fullDetail = address
+                district = optionListZ[x][y][z].pickerViewText,
+                districtCode = optionListZ[x][y][z].code ?: "",
+                text = address
             )
             call(bean)
         }
@@ -708,7 +708,7 @@ abstract class BaseFirmFragment : BaseFragment {
             // optionListF and optionListG stay index-aligned: optionListG[x] holds the cities of
             // province optionListF[x].
             optionListF.add(MBankCity(title = province.title, value = province.value))
-            val listProvinceItems: MutableList<MBankCity>? =
+            val listProvinceItems: List<MBankCity>? =
                 province.cities?.takeIf { it.isNotEmpty() }
             if (listProvinceItems == null) {
                 // A blank placeholder keeps the city column non-empty for a province without
@@ -741,16 +741,16 @@ abstract class BaseFirmFragment : BaseFragment {
         ) { x, y, _, _ ->
             val address =
                 "${optionListF[x].pickerViewText}${optionListG[x][y].pickerViewText}"
-            // Bank regions have only two levels, so the area fields are always empty and
-            // fullDetail is province plus city.
+            // Bank regions have only two levels, so the district fields are always empty and
+            // text is province plus city.
             val bean = MRegCityBean(
                 province = optionListF[x].pickerViewText,
                 provinceCode = optionListF[x].value ?: "",
                 city = optionListG[x][y].pickerViewText,
                 cityCode = optionListG[x][y].value ?: "",
-                area = "",
-                areaCode = "",
-                fullDetail = address
+                district = "",
+                districtCode = "",
+                text = address
             )
             call(bean)
         }

@@ -106,10 +106,10 @@ class FirmStep1Fragment :
                 binding.tvStartDate.setText(idCardStartDate ?: "")
                 binding.ivCardStart.load(idCardPositive, isCenterCrop = true)
                 binding.ivCardEnd.load(idCardEndBack, isCenterCrop = true)
-                // The name is left null here because this path never fills etRealName.
+                // The name is left empty here because this path never fills etRealName.
                 // getConfirmCheck later overwrites this with the entered name.
-                MApplyState.firmStep1 = MFirmStep1(
-                    null,
+                MApplyState.firmStep1.value = MFirmStep1(
+                    "",
                     binding.etIdNum.str(),
                     binding.tvStartDate.str(),
                     endTime,
@@ -120,7 +120,7 @@ class FirmStep1Fragment :
         }
     }
 
-    override fun getConfirmCheck(): Boolean {
+    override val confirmCheck: Boolean get() {
         when {
             binding.etRealName.strIsNull() -> {
                 ToastUtils.showShort("请输入负责人姓名")
@@ -159,7 +159,7 @@ class FirmStep1Fragment :
             else -> {
                 // firmStep1 is replaced only when every check passes. A failed check leaves the
                 // earlier value as it was.
-                MApplyState.firmStep1 = MFirmStep1(
+                MApplyState.firmStep1.value = MFirmStep1(
                     binding.etRealName.str(),
                     binding.etIdNum.str(),
                     binding.tvStartDate.str(),

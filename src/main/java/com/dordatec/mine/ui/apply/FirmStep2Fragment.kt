@@ -137,15 +137,15 @@ class FirmStep2Fragment : BaseFirmFragment(R.layout.fragment_firm_step_2) {
                 this@FirmStep2Fragment.clsId = clsId ?: ""
                 // Old data is saved to MApplyState right away. cateId is not set here, so
                 // getConfirmCheck still requires a shop type to be chosen.
-                MApplyState.firmStep2 = MFirmStep2(
-                    type = mFirmType.toString(),
-                    licenseImg = strLicenseImg,
-                    licenseName = str(etName),
-                    creditCode = str(etCertCode),
-                    regAddr = str(etRegisterArea),
-                    licenseEndDate = endDate,
-                    licenseStartDate = str(tvStartDate),
-                    clsId = this@FirmStep2Fragment.clsId
+                MApplyState.firmStep2.value = MFirmStep2(
+                    scType = mFirmType.toString(),
+                    scLicenseImg = strLicenseImg,
+                    scName = str(etName),
+                    scCertCode = str(etCertCode),
+                    scRegisterArea = str(etRegisterArea),
+                    scEndDate = endDate,
+                    scStartDate = str(tvStartDate),
+                    shCategory = this@FirmStep2Fragment.clsId
                 )
             }
         }
@@ -155,7 +155,7 @@ class FirmStep2Fragment : BaseFirmFragment(R.layout.fragment_firm_step_2) {
      * Checks run in form order. The first empty field shows its toast and returns false.
      * MApplyState.firmStep2 is only overwritten when every check passes.
      */
-    override fun getConfirmCheck(): Boolean {
+    override val confirmCheck: Boolean get() {
         if (cateId.isNull()) {
             ToastUtils.showShort("请选择店铺类型")
             return false
@@ -194,16 +194,16 @@ class FirmStep2Fragment : BaseFirmFragment(R.layout.fragment_firm_step_2) {
             ToastUtils.showShort("请选择营业执照开始时间")
             return false
         }
-        MApplyState.firmStep2 = MFirmStep2(
+        MApplyState.firmStep2.value = MFirmStep2(
             cateId = cateId,
-            type = mFirmType.toString(),
-            licenseImg = strLicenseImg,
-            licenseName = str(binding.etName),
-            regAddr = str(binding.etRegisterArea),
-            licenseEndDate = endDate,
-            licenseStartDate = str(binding.tvStartDate),
-            clsId = clsId,
-            creditCode = str(binding.etCertCode)
+            scType = mFirmType.toString(),
+            scLicenseImg = strLicenseImg,
+            scName = str(binding.etName),
+            scRegisterArea = str(binding.etRegisterArea),
+            scEndDate = endDate,
+            scStartDate = str(binding.tvStartDate),
+            shCategory = clsId,
+            scCertCode = str(binding.etCertCode)
         )
         return true
     }

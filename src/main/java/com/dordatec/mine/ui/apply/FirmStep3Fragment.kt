@@ -128,7 +128,7 @@ class FirmStep3Fragment : BaseFirmFragment(R.layout.fragment_firm_step_3) {
     var cityCode = ""
     var bankCode = ""
     var strBankImg = ""
-    override fun getConfirmCheck(): Boolean {
+    override val confirmCheck: Boolean get() {
         // The checks run in this order, so the photo message shows first when several fields are
         // missing.
         if (isNull(strBankImg)) {

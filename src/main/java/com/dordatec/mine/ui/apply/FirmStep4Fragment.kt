@@ -141,11 +141,11 @@ class FirmStep4Fragment : BaseFirmFragment(R.layout.fragment_firm_step_4) {
             strIndoor3Img = "NO_IMG"
             // Saves the photo markers to the shared step state at once; the other fields keep
             // MFirmStep4's defaults until getConfirmCheck rebuilds the whole object.
-            MApplyState.setFirmStep4(MFirmStep4(doorPhoto = strDoorImg, indoorPhoto1 = strIndoor1Img, indoorPhoto2 = strIndoor2Img))
+            MApplyState.setFirmStep4(MFirmStep4(mDoorImg = strDoorImg, mIndoorImg1 = strIndoor1Img, mIndoorImg2 = strIndoor2Img, mIndoorImg3 = strIndoor3Img))
         }
     }
 
-    override fun getConfirmCheck(): Boolean {
+    override val confirmCheck: Boolean get() {
         if (strIsNull(binding.etShortName)) {
             ToastUtils.showShort("请输入商户名简称")
             return false
@@ -179,18 +179,19 @@ class FirmStep4Fragment : BaseFirmFragment(R.layout.fragment_firm_step_4) {
         }
         MApplyState.setFirmStep4(
             MFirmStep4(
-                serviceTel = str(binding.etCell),
-                businessTime = strHour,
-                doorPhoto = strDoorImg,
-                indoorPhoto1 = strIndoor1Img,
-                indoorPhoto2 = strIndoor2Img,
-                merAbbreviation = str(binding.etShortName),
-                businessProvince = provinceCode,
-                businessCity = cityCode,
-                businessArea = districtCode,
-                addressLongitude = strLng,
-                addressLatitude = strLat,
-                businessAddress = strAddress
+                fCell = str(binding.etCell),
+                shHour = strHour,
+                mDoorImg = strDoorImg,
+                mIndoorImg1 = strIndoor1Img,
+                mIndoorImg2 = strIndoor2Img,
+                mIndoorImg3 = strIndoor3Img,
+                shName = str(binding.etShortName),
+                shProvince = provinceCode,
+                shCity = cityCode,
+                shDistrictCode = districtCode,
+                strLng = strLng,
+                strLat = strLat,
+                strAddress = strAddress
             )
         )
         return true

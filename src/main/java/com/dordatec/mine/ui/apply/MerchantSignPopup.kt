@@ -56,7 +56,7 @@ class MerchantSignPopup(private val act: Activity, private val callback: (String
 
     private fun doPdf(token: String) {
 
-        GoodsHttpUtil.pUserAgentPdf(token = token, callback = object : HttpCallback {
+        GoodsHttpUtil.pUserAgentPdf(base64 = token, callback = object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 // The server message is shown whatever the result code.
                 msg?.run { ToastUtils.showShort(msg) }

@@ -89,9 +89,9 @@ class PersonStep1Fragment : BasePersonFragment(R.layout.fragment_person_step_1) 
                 }.show()
         }
         binding.tvEndDate.clickWithTrigger {
-            it.showTimePickerView()
+            showTimePickerView(it)
         }
-        binding.tvStartDate.clickWithTrigger { it.showTimePickerView() }
+        binding.tvStartDate.clickWithTrigger { showTimePickerView(it) }
         // 身份证正面
         binding.ivCardStart.clickWithTrigger {
             chooseImg { m ->
@@ -421,5 +421,5 @@ class PersonStep1Fragment : BasePersonFragment(R.layout.fragment_person_step_1) 
         }
     }
 
-    override fun getConfirmCheck(): Boolean = true
+    override val confirmCheck: Boolean get() = true
 }

@@ -83,27 +83,27 @@ class PersonStep2Fragment : BasePersonFragment(R.layout.fragment_person_step_2) 
                 this@PersonStep2Fragment.clsId = this@run.clsId ?: ""
                 tvCategory.text = clsIdContent
                 //直接赋个初值
-                MApplyState.personStep2 = MFirmStep2(
-                    mFirmType = mFirmType.toString(),
-                    bankAuthorizationCode = "NO_IMG",
-                    merAbbreviation = etShortName.str(),
-                    lawyerCredType = "",
-                    legalPerson = "",
-                    lawyerCredNo = "",
-                    lawyerPhone = "",
-                    merMaili = etShortName.str(),
-                    customerEmail = etEmail.str(),
-                    province = provinceCode,
-                    city = cityCode,
-                    region = districtCode,
-                    businessAddress = etAddressDsc.str(),
-                    merchantcategory = this@PersonStep2Fragment.clsId
+                MApplyState.personStep2.value = MFirmStep2(
+                    scType = mFirmType.toString(),
+                    scLicenseImg = "NO_IMG",
+                    scName = etShortName.str(),
+                    scCertCode = "",
+                    scRegisterArea = "",
+                    scEndDate = "",
+                    scStartDate = "",
+                    shShortName = etShortName.str(),
+                    shEmail = etEmail.str(),
+                    shProvince = provinceCode,
+                    shCity = cityCode,
+                    shDistrictCode = districtCode,
+                    shAddress = etAddressDsc.str(),
+                    shCategory = this@PersonStep2Fragment.clsId
                 )
             }
         }
     }
 
-    override fun getConfirmCheck(): Boolean {
+    override val confirmCheck: Boolean get() {
         // Checks run in order, and the first failure shows its toast and returns false.
         // personStep2 is written only when every check passes.
         return when {
@@ -132,21 +132,21 @@ class PersonStep2Fragment : BasePersonFragment(R.layout.fragment_person_step_2) 
             }
 
             else -> {
-                MApplyState.personStep2 = MFirmStep2(
-                    mFirmType = mFirmType.toString(),
-                    bankAuthorizationCode = "",
-                    merAbbreviation = binding.etShortName.str(),
-                    lawyerCredType = "",
-                    legalPerson = "",
-                    lawyerCredNo = "",
-                    lawyerPhone = "",
-                    merMaili = binding.etShortName.str(),
-                    customerEmail = binding.etEmail.str(),
-                    province = provinceCode,
-                    city = cityCode,
-                    region = districtCode,
-                    businessAddress = binding.etAddressDsc.str(),
-                    merchantcategory = clsId
+                MApplyState.personStep2.value = MFirmStep2(
+                    scType = mFirmType.toString(),
+                    scLicenseImg = "",
+                    scName = binding.etShortName.str(),
+                    scCertCode = "",
+                    scRegisterArea = "",
+                    scEndDate = "",
+                    scStartDate = "",
+                    shShortName = binding.etShortName.str(),
+                    shEmail = binding.etEmail.str(),
+                    shProvince = provinceCode,
+                    shCity = cityCode,
+                    shDistrictCode = districtCode,
+                    shAddress = binding.etAddressDsc.str(),
+                    shCategory = clsId
                 )
                 true
             }

@@ -102,7 +102,7 @@ class PersonStep3Fragment : BasePersonFragment() {
         }
     }
 
-    override fun getConfirmCheck(): Boolean {
+    override val confirmCheck: Boolean get() {
         // Holds the Base64 image of a newly chosen photo, or the "NO_IMG" marker in change mode,
         // so an existing server photo passes this check without a new upload.
         if (strBankImg.isNull()) {
@@ -130,7 +130,7 @@ class PersonStep3Fragment : BasePersonFragment() {
         }
         // Written only after every check passes, so the stored step never holds a half-validated
         // form.
-        MApplyState.personStep3 = MFirmStep3(
+        MApplyState.personStep3.value = MFirmStep3(
             bankType,
             str(binding.etBankCardNum),
             bankCode,

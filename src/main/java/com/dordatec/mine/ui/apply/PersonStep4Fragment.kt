@@ -77,19 +77,18 @@ class PersonStep4Fragment : BasePersonFragment(R.layout.fragment_person_step_4) 
 
 
                 val step4: MFirmStep4 = MFirmStep4(
-                    doorPhoto = strDoorImg,
-                    doorPhotoIndoor1 = strIndoor1Img,
-                    doorPhotoIndoor2 = strIndoor2Img,
-                    idCardFront = "",
-                    idCardBack = "",
-                    name = binding.etName.str(),
-                    phone = binding.etCell.str()
+                    mDoorImg = strDoorImg,
+                    mIndoorImg1 = strIndoor1Img,
+                    mIndoorImg2 = strIndoor2Img,
+                    // idCardFront = "", idCardBack = "": MFirmStep4 has no ID-card fields (step 1 holds them)
+                    fName = binding.etName.str(),
+                    fCell = binding.etCell.str()
                 )
             }
         }
     }
 
-    override fun getConfirmCheck(): Boolean {
+    override val confirmCheck: Boolean get() {
         // Checks run in this order, and only the first failing one shows a toast. In change mode
         // the placeholder set in initOldData passes this check without a new upload.
         if (strDoorImg.isNull()) {
@@ -111,15 +110,14 @@ class PersonStep4Fragment : BasePersonFragment(R.layout.fragment_person_step_4) 
 
         // Saved to the shared apply state only after every check passes. The indoor photos and ID
         // card fields stay empty in this step.
-        MApplyState.personStep4 = MFirmStep4(
-            doorPhoto = strDoorImg,
-            doorPhotoIndoor1 = strIndoor1Img,
-            doorPhotoIndoor2 = strIndoor2Img,
-            idCardFront = "",
-            idCardBack = "",
-            name = binding.etName.str(),
-            phone = binding.etCell.str(),
-            phoneCode = binding.etCellCode.str()
+        MApplyState.personStep4.value = MFirmStep4(
+            mDoorImg = strDoorImg,
+            mIndoorImg1 = strIndoor1Img,
+            mIndoorImg2 = strIndoor2Img,
+            // idCardFront = "", idCardBack = "": MFirmStep4 has no ID-card fields (step 1 holds them)
+            fName = binding.etName.str(),
+            fCell = binding.etCell.str(),
+            fCellCode = binding.etCellCode.str()
         )
         return true
     }

@@ -130,7 +130,7 @@ class ArticleSubFragment : BaseFragment(R.layout.fragment_article_sub) {
     class IndexMAdapter(layoutResId: Int, data: MutableList<MArticleListData>) : BaseQuickAdapter<MArticleListData, BaseViewHolder>(layoutResId, data) {
         override fun convert(holder: BaseViewHolder, item: MArticleListData) {
             // ivImg may be absent from the item layout; the image load is then skipped.
-            holder.getViewOrNull<ImageView>(R.id.ivImg)?.load(item.image?.filePath, isRound = true, roundRadius = 8)
+            holder.getViewOrNull<ImageView>(R.id.ivImg)?.load(item.image?.filePath, roundRadius = 8)
             holder.setText(R.id.tvTitle, item.articleTitle)
                 .setText(R.id.tvContent, item.dec ?: "")
         }

@@ -48,7 +48,7 @@ class BasicInfoPopup(
                 binding.tvPersonName?.text = name
                 binding.tvCategory?.text = clsIdContent
             }
-        })
+        })()
     }
 
     private fun doInfo(){

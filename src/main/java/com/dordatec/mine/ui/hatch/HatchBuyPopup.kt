@@ -60,15 +60,15 @@ class HatchBuyPopup(
         setTotalText(binding.tvTextBlue1, "每份需蓝积分:", mBean.unitBlue ?: "")
         setTotalText(binding.tvTextRed1, "每份需分红积分:", mBean.unitBonus ?: "")
         //balance    green   blue    bonus
-        binding.llTextBalance.setGone(mBean.payType?.isBalance() != true)
-        binding.llTextGreen.setGone(mBean.payType?.isGreen() != true)
-        binding.llTextBlue.setGone(mBean.payType?.isBlue() != true)
-        binding.llTextRed.setGone(mBean.payType?.isBonus() != true)
+        binding.llTextBalance.setGone(mBean.payType?.isBalance != true)
+        binding.llTextGreen.setGone(mBean.payType?.isGreen != true)
+        binding.llTextBlue.setGone(mBean.payType?.isBlue != true)
+        binding.llTextRed.setGone(mBean.payType?.isBonus != true)
 
-        binding.tvPayBalance.setGone(mBean.payType?.isBalance() != true)
-        binding.tvPayGreen.setGone(mBean.payType?.isGreen() != true)
-        binding.tvPayBlue.setGone(mBean.payType?.isBlue() != true)
-        binding.tvPayRed.setGone(mBean.payType?.isBonus() != true)
+        binding.tvPayBalance.setGone(mBean.payType?.isBalance != true)
+        binding.tvPayGreen.setGone(mBean.payType?.isGreen != true)
+        binding.tvPayBlue.setGone(mBean.payType?.isBlue != true)
+        binding.tvPayRed.setGone(mBean.payType?.isBonus != true)
     }
 
     //在输入框输入后 经过 600ms  防抖
@@ -135,7 +135,7 @@ class HatchBuyPopup(
                 if (code.isPhpSuc() && !info.isNullOrEmpty()) {
                     val parent = Gson().fromJson(info, MUserInfoParent::class.java)
                     // A null isEpay result is stored as an empty string.
-                    GlobalConfig.BK_PAY_CHANNEL = parent.isEpay() ?: ""
+                    GlobalConfig.BK_PAY_CHANNEL = parent.isEpay ?: ""
                     val userInfo = parent.userInfo
                     userInfo?.let {
                         SpHelper.encode("USER_CODE", it.userCode ?: "")

@@ -258,7 +258,7 @@ class HatchDetailActivity : AbsActivity() {
 
         @JavascriptInterface
         fun showMapDialog(lat: Double, lng: Double, destination: String) {
-            CommonUtil.getInstance().showMapDialog(this@HatchDetailActivity, lat, lng, destination)
+            CommonUtil.instance.showMapDialog(this@HatchDetailActivity, lat, lng, destination)
         }
 
         @JavascriptInterface

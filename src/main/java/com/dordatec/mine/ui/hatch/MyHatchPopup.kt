@@ -92,7 +92,7 @@ class MyHatchPopup(private val act: Activity) : FullScreenPopupView(act) {
         mAdapter?.setOnItemClickListener { _, _, i ->
             if (ClickUtil.canClick()) {
                 //详情
-                HatchHelper.showHatchDetail(data = dataList[i])
+                HatchHelper.showHatchDetail(bean = dataList[i])
             }
         }
 

@@ -91,7 +91,7 @@ class PlaygroundActivity : AbsActivity() {
         HConfirmDialog.load(
             this, "确认抽奖", content,
             "取消", "确认",
-            widthFraction = 0.75f
+            dialogWid = 0.75f
         ) {
             //抽取
             doLotteryStart()
@@ -101,8 +101,8 @@ class PlaygroundActivity : AbsActivity() {
     private fun showLotteryGift(content: String) {
         HConfirmDialog.load(
             this, "抽奖结果", content,
-            null, "我知道了",
-            widthFraction = 0.75f
+            "", "我知道了",
+            dialogWid = 0.75f
         ) {
             //刷新数据
             doInfo()
@@ -118,8 +118,8 @@ class PlaygroundActivity : AbsActivity() {
         }
         HConfirmDialog.load(
             this, "抽奖规则", strRule,
-            null, "我知道了",
-            widthFraction = 0.75f
+            "", "我知道了",
+            dialogWid = 0.75f
         ) {}
     }
 

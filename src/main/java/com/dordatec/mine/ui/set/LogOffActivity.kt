@@ -143,7 +143,7 @@ class LogOffActivity: AbsActivity(),View.OnClickListener{
                                 val fileInfoBean = Gson().fromJson(info, UploadImgBean::class.java)
                                 // The preview and the stored fileId and filePath change only after
                                 // the server returns non-empty info.
-                                binding.ivUpload?.load(it[0].compressPath, isRound = true, radius = 8)
+                                binding.ivUpload?.load(it[0].compressPath, roundRadius = 8)
                                 fileId = fileInfoBean.fileId ?: ""
                                 filePath = fileInfoBean.filePath ?: ""
                             }

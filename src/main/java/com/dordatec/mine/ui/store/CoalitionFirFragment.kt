@@ -123,7 +123,7 @@ class CoalitionFirFragment : BaseFragment(R.layout.fragment_coalition_fir) {
                         // pages.
                         val mutableList = coalitionOnlineParent.data?.toMutableList()
                         if (mutableList != null) {
-                            dataList.addAll(mutableList)
+                            dataList.addAll(mutableList.filterNotNull())
                         }
                         checkEmpty(dataList, mAdapter)
                         mAdapter?.notifyDataSetChanged()
@@ -146,7 +146,7 @@ class CoalitionFirFragment : BaseFragment(R.layout.fragment_coalition_fir) {
     class IndexMAdapter(
         layout: Int, data: List<CoalitionOnlineData>?
     ) : BaseQuickAdapter<CoalitionOnlineData, BaseViewHolder>(
-        layout, data
+        layout, data?.toMutableList()
     ) {
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, bean: CoalitionOnlineData) {
@@ -162,7 +162,7 @@ class CoalitionFirFragment : BaseFragment(R.layout.fragment_coalition_fir) {
                 // Each bind creates a fresh layout manager and adapter because rows are recycled
                 // across stores.
                 it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                it.adapter = StoreAdapter(R.layout.item_coalition_store, bean.productList)
+                it.adapter = StoreAdapter(R.layout.item_coalition_store, bean.productList?.filterNotNull())
                 (it.adapter as? StoreAdapter)?.checkEmpty("暂无商品")
 
             }
@@ -173,13 +173,13 @@ class CoalitionFirFragment : BaseFragment(R.layout.fragment_coalition_fir) {
     class StoreAdapter(
         layout: Int, data: List<CoalitionOnlineProduct>?
     ) : BaseQuickAdapter<CoalitionOnlineProduct, BaseViewHolder>(
-        layout, data
+        layout, data?.toMutableList()
     ) {
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, bean: CoalitionOnlineProduct) {
 
             // Only the first image is loaded; with no images the view is not touched.
-            if (notEmpty(bean.image)) holder.getViewOrNull<ImageView>(R.id.ivImg)
+            if (bean.image.notEmpty()) holder.getViewOrNull<ImageView>(R.id.ivImg)
                 ?.load(
                     bean.image?.get(0)?.filePath,
                     error = com.dordatec.common.R.drawable.ic_error_placeholder,

@@ -192,9 +192,9 @@ class CoalitionSecFragment : BaseFragment(R.layout.fragment_coalition_sec) {
         override fun convert(holder: BaseViewHolder, item: CoalitionOfflineData) {
             holder.getViewOrNull<ImageView>(R.id.ivStoreLogo)?.load(
                 item.logos,
-                errorRes = com.dordatec.common.R.drawable.ic_error_placeholder,
+                error = com.dordatec.common.R.drawable.ic_error_placeholder,
                 isCenterCrop = true,
-                radius = 8
+                roundRadius = 8
             )
             holder.setText(R.id.tvStoreTitle, item.name)
                 .setText(R.id.tvAddress, item.address)
@@ -240,7 +240,7 @@ class CoalitionSecFragment : BaseFragment(R.layout.fragment_coalition_sec) {
                             dataList.clear()
                         }
                         dtoList.data?.let {
-                            dataList.addAll(it)
+                            dataList.addAll(it.filterNotNull())
                         }
                         mAdapter?.notifyDataSetChanged()
                     }
@@ -264,9 +264,9 @@ class CoalitionSecFragment : BaseFragment(R.layout.fragment_coalition_sec) {
             if (item.image.notEmpty()) holder.getViewOrNull<ImageView>(R.id.ivImg)
                 ?.load(
                     item.image?.get(0)?.filePath,
-                    errorRes = com.dordatec.common.R.drawable.ic_error_placeholder,
+                    error = com.dordatec.common.R.drawable.ic_error_placeholder,
                     isCenterCrop = true,
-                    radius = 8
+                    roundRadius = 8
                 )
             holder.setText(R.id.tvPrice, "¥${item.productPrice}")
             holder.getViewOrNull<TextView>(R.id.tvLinePrice)?.let {

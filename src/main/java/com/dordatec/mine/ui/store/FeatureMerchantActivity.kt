@@ -52,7 +52,7 @@ class FeatureMerchantActivity : AbsActivity() {
         isChange = intent?.getBundleExtra("bundle")?.getBoolean("isChange") ?: false
         binding.tvSearch.clickWithTrigger {
             // 搜索
-            if(strNotNull(binding.etSearch)){
+            if(binding.etSearch.strNotNull()){
                 doSearch(str(binding.etSearch))
             }
         }
@@ -122,7 +122,7 @@ class FeatureMerchantActivity : AbsActivity() {
                             dataList.clear()
                         }
                         data.data?.let {
-                            dataList.addAll(it)
+                            dataList.addAll(it.filterNotNull())
                         }
                         mAdapter?.notifyDataSetChanged()
                     }
@@ -144,18 +144,18 @@ class FeatureMerchantActivity : AbsActivity() {
     class IndexMAdapter(layoutResId: Int, data: MutableList<CoalitionOnlineData>?) :
         BaseQuickAdapter<CoalitionOnlineData, BaseViewHolder>(layoutResId, data) {
         override fun convert(holder: BaseViewHolder, item: CoalitionOnlineData) {
-            holder.getViewOrNull<ImageView?>(R.id.ivStoreLogo)?.load(
+            holder.getViewOrNull<ImageView>(R.id.ivStoreLogo)?.load(
                 item.logos,
-                errorRes = com.dordatec.common.R.drawable.ic_error_placeholder,
+                error = com.dordatec.common.R.drawable.ic_error_placeholder,
                 isCenterCrop = true,
-                radius = 8
+                roundRadius = 8
             )
             holder.setText(R.id.tvStoreTitle, item.name)
-            holder.getViewOrNull<RecyclerView?>(R.id.rvStore)?.let {
+            holder.getViewOrNull<RecyclerView>(R.id.rvStore)?.let {
                 it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 // Rows are recycled, so each bind gives the nested list a new adapter for this
                 // item's products.
-                val mAdapter = StoreAdapter(R.layout.item_coalition_store, item.productList)
+                val mAdapter = StoreAdapter(R.layout.item_coalition_store, item.productList?.filterNotNull()?.toMutableList())
                 it.adapter = mAdapter
             }
         }
@@ -166,16 +166,16 @@ class FeatureMerchantActivity : AbsActivity() {
         override fun convert(holder: BaseViewHolder, item: CoalitionOnlineProduct) {
             // Only the first image is shown; with no images the load is skipped.
             if (item.image.notEmpty()) {
-                holder.getViewOrNull<ImageView?>(R.id.ivImg)
+                holder.getViewOrNull<ImageView>(R.id.ivImg)
                     ?.load(
                         item.image?.get(0)?.filePath,
-                        errorRes = com.dordatec.common.R.drawable.ic_error_placeholder,
+                        error = com.dordatec.common.R.drawable.ic_error_placeholder,
                         isCenterCrop = true,
-                        radius = 8
+                        roundRadius = 8
                     )
             }
             holder.setText(R.id.tvPrice, "¥" + item.productPrice)
-            holder.getViewOrNull<TextView?>(R.id.tvLinePrice)?.let {
+            holder.getViewOrNull<TextView>(R.id.tvLinePrice)?.let {
                 SpanUtils.with(it).append("¥" + item.linePrice).setStrikethrough().create()
             }
         }

@@ -75,7 +75,7 @@ class OfflineDetailActivity : AbsActivity() {
         // The map dialog only opens once both coordinates are non-empty. A value that doesn't
         // parse as a number falls back to 0.0.
         if (latStr.isNull() || lngStr.isNull()) return
-        CommonUtil.getInstance().showMapDialog(
+        CommonUtil.instance.showMapDialog(
             this,
             latStr.toDoubleOrNull() ?: 0.0,
             lngStr.toDoubleOrNull() ?: 0.0,
@@ -201,7 +201,7 @@ class OfflineDetailActivity : AbsActivity() {
                             dataList.clear()
                         }
                         bean.data?.let {
-                            dataList.addAll(it)
+                            dataList.addAll(it.filterNotNull())
                         }
                         mAdapter?.notifyDataSetChanged()
                     }
@@ -225,7 +225,7 @@ class OfflineDetailActivity : AbsActivity() {
                 item.imageUrl,
                 error = com.dordatec.common.R.drawable.ic_error_placeholder,
                 isCenterCrop = true,
-                radius = 8
+                roundRadius = 8
             )
 
             holder.setText(R.id.tvTitle, item.name)

@@ -236,7 +236,7 @@ class StoreOfflineActivity : AbsActivity() {
                         }
 
                         parent.data?.let {
-                            dataList.addAll(it)
+                            dataList.addAll(it.filterNotNull())
                         }
 
                         mAdapter?.notifyDataSetChanged()

@@ -126,7 +126,7 @@ class StoreOnlineActivity : AbsActivity() {
                         // code or empty info it keeps its old items and a toast is shown.
                         imgList.run {
                             clear()
-                            parent.data?.let { addAll(it) }
+                            parent.data?.let { addAll(it.filterNotNull()) }
                         }
                     }else{
                         ToastUtils.showShort(msg)
@@ -166,7 +166,7 @@ class StoreOnlineActivity : AbsActivity() {
                             binding.ivStoreImg.load(
                                 supplier.logo?.filePath,
                                 error = com.dordatec.common.R.drawable.ic_error_placeholder,
-                                centerCrop = true
+                                isCenterCrop = true
                             )
                             binding.tvStoreTitle.text = supplier.name
                             // A null supplier name keeps the previous title. Until this response
@@ -245,8 +245,8 @@ class StoreOnlineActivity : AbsActivity() {
             holder.getViewOrNull<ImageView>(R.id.ivImg)?.load(
                 item.image?.filePath,
                 error = com.dordatec.common.R.drawable.ic_error_placeholder,
-                centerCrop = true,
-                radius = 8
+                isCenterCrop = true,
+                roundRadius = 8
             )
             // Adapter positions start at 0 and ranks at 1, so the first row shows "1".
             val index: Int = holder.bindingAdapterPosition + 1
@@ -264,8 +264,8 @@ class StoreOnlineActivity : AbsActivity() {
             holder.getViewOrNull<ImageView>(R.id.ivImg)?.load(
                 item.productImage,
                 error = com.dordatec.common.R.drawable.ic_error_placeholder,
-                centerCrop = true,
-                radius = 8
+                isCenterCrop = true,
+                roundRadius = 8
             )
         }
     }

@@ -76,7 +76,7 @@ class MTicketActivity : AbsActivity() {
         binding.tvRecord.clickWithTrigger {
             TicketRecordPopup.load(this)
         }
-        textChangeDebounce(binding.etNum, 600) {
+        binding.etNum.textChangeDebounce(600) {
             doCompute()
         }
     }
@@ -143,7 +143,7 @@ class MTicketActivity : AbsActivity() {
             return
         }
         HConfirmDialog.load(
-            this, "奖励金额规则", desc, confirmText = "我知道了", widthRatio = 0.75f
+            this, "奖励金额规则", desc, confirm = "我知道了", dialogWid = 0.75f
         ) {}
     }
 

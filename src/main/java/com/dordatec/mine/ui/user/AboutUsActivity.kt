@@ -85,7 +85,7 @@ class AboutUsActivity : AbsActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun checkVersion() {
-        LMainHttpUtil.getAppUpdate(object : HttpCallback {
+        LMainHttpUtil.getAppUpdate(object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 // Only a successful code with a non-empty body is handled; other results produce
                 // no toast or popup.

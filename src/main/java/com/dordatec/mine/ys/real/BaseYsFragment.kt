@@ -254,10 +254,10 @@ abstract class BaseYsFragment : BaseFragment{
                       +optionListY[options1][option2].pickerViewText
                         +optionListZ[options1][option2][options3].pickerViewText)
                 // A missing code becomes "" so MRegCityBean never receives a null code.
-                val bean = MRegCityBean(provice = optionListX[options1].pickerViewText,
+                val bean = MRegCityBean(province = optionListX[options1].pickerViewText,
                 provinceCode = optionListX[options1].code?:"", city = optionListY[options1][option2].pickerViewText,
-                    cityCode = optionListY[options1][option2].code?:"", area = optionListZ[options1][option2][options3].pickerViewText,
-                    areaCode = optionListZ[options1][option2][options3].code?:"", all_text = tx)
+                    cityCode = optionListY[options1][option2].code?:"", district = optionListZ[options1][option2][options3].pickerViewText,
+                    districtCode = optionListZ[options1][option2][options3].code?:"", text = tx)
                 call(bean)
             }
         })
@@ -349,13 +349,13 @@ abstract class BaseYsFragment : BaseFragment{
         val optionsPickerView = OptionsPickerBuilder(activity,object: OnOptionsSelectListener {
 
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
-                // Bank data has two levels only; options3 is ignored and area and areaCode are
+                // Bank data has two levels only; options3 is ignored and district and districtCode are
                 // always empty.
                 val tx = (optionListF[options1].pickerViewText+optionListG[options1][option2].pickerViewText)
-                val bean = MRegCityBean(provice = optionListF[options1].pickerViewText,
+                val bean = MRegCityBean(province = optionListF[options1].pickerViewText,
                     provinceCode = optionListF[options1].value?:"", city = optionListG[options1][option2].pickerViewText,
-                    cityCode = optionListG[options1][option2].value?:"", area = "",
-                    areaCode = "", all_text = tx)
+                    cityCode = optionListG[options1][option2].value?:"", district = "",
+                    districtCode = "", text = tx)
                 call(bean)
             }
         })

@@ -301,8 +301,8 @@ class YsAddWithdrawActivity : BaseYsActivity() {
                                 this@YsAddWithdrawActivity,
                                 "错误",
                                 it.toString(),
-                                sureText = "确认",
-                                widthRatio = 0.75f
+                                confirm = "确认",
+                                dialogWid = 0.75f
                             ) {}
                         }
 

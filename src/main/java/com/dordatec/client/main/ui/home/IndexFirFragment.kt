@@ -172,7 +172,7 @@ class IndexFirFragment : BaseFragment(R.layout.fragment_index_fir) {
 
         // When isNeedLoad() is false, only the sections whose lists are still empty are requested
         // again. The notice is requested on every resume.
-        if (!isNeedLoad()) {
+        if (!isNeedLoad) {
             if (bannerList.isEmpty()) {
                 doNetBanner()
             }
@@ -420,7 +420,7 @@ class IndexFirFragment : BaseFragment(R.layout.fragment_index_fir) {
     private fun userBanner() {
         // Corner radius of 8 dp converted to pixels, which also matches the 8 passed to the image
         // loader below.
-        binding.mBanner.setBannerRound2(ConvertUtils.dp2px(8f))
+        binding.mBanner.setBannerRound2(ConvertUtils.dp2px(8f).toFloat())
             .addBannerLifecycleObserver(this)
             .setAdapter(object : BannerImageAdapter<IndexBannerBean>(
                 bannerList
@@ -434,7 +434,6 @@ class IndexFirFragment : BaseFragment(R.layout.fragment_index_fir) {
                     (holder?.itemView as ImageView?)?.load(
                         data?.filePath ?: "",
                         error = com.dordatec.common.R.drawable.ic_error_placeholder,
-                        isRound = true,
                         roundRadius = 8
                     )
                 }
@@ -490,7 +489,6 @@ class IndexFirFragment : BaseFragment(R.layout.fragment_index_fir) {
                 ?.load(
                     item.productImage,
                     error = com.dordatec.common.R.drawable.ic_error_placeholder,
-                    isRound = true,
                     roundRadius = 8
                 )
 

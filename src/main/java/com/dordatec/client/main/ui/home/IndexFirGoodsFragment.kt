@@ -131,7 +131,7 @@ class IndexFirGoodsFragment : BaseFragment(R.layout.fragment_index_fir_goods) {
                 // A null body or an empty page leaves the existing items unchanged.
                 t?.data?.let {
                     if (it.size > 0) {
-                        dataList.addAll(it)
+                        dataList.addAll(it.filterNotNull())
                     }
                 }
                 mAdapter?.notifyDataSetChanged()
@@ -144,9 +144,9 @@ class IndexFirGoodsFragment : BaseFragment(R.layout.fragment_index_fir_goods) {
         BaseQuickAdapter<IndexGoodsData, BaseViewHolder>(layoutId, data) {
         override fun convert(holder: BaseViewHolder, item: IndexGoodsData) {
             holder.getViewOrNull<ImageView>(R.id.ivImg)?.load(
-                imgurl = item.productImage,
+                url = item.productImage,
                 placeholder = com.dordatec.common.R.drawable.ic_error_placeholder,
-                isCrop = true,
+                isCenterCrop = true,
                 roundRadius = 8
             )
 

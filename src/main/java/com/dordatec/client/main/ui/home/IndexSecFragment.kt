@@ -122,7 +122,7 @@ class IndexSecFragment : BaseFragment(R.layout.fragment_index_sec) {
                             dataList.clear()
                         }
                         bean.data?.let {
-                            dataList.addAll(it)
+                            dataList.addAll(it.filterNotNull())
                         }
                         mAdapter?.notifyDataSetChanged()
                     }
@@ -145,7 +145,7 @@ class IndexSecFragment : BaseFragment(R.layout.fragment_index_sec) {
         override fun convert(holder: BaseViewHolder, item: IndexGoodsData) {
             // If the item layout has no ivImg, the image is skipped.
             holder.getViewOrNull<ImageView>(R.id.ivImg)
-                ?.load(item.productImage, isRound = true, radius = 8)
+                ?.load(item.productImage, roundRadius = 8)
             holder.setText(R.id.tvTitle, item.productName)
                 .setText(R.id.tvPrice, "¥${item.productSku?.productPrice}")
                 .setText(R.id.tvLinePrice, "¥${item.productSku?.linePrice}")

@@ -165,7 +165,7 @@ class MainActivity : AbsActivity() {
         // keep this register call valid.
         EventBus.getDefault().register(this)
         checkVersion()
-        CommonAppConfig.getInstance().launched = true
+        CommonAppConfig.getInstance().isLaunched = true
         // Stored in seconds, not milliseconds.
         CommonAppConfig.getInstance().launchTime = System.currentTimeMillis() / 1000
 
@@ -259,7 +259,7 @@ class MainActivity : AbsActivity() {
         // main().
         EventBus.getDefault().unregister(this)
         CommonHttpUtil.cancel("setLocaiton")
-        CommonAppConfig.getInstance().launched = false
+        CommonAppConfig.getInstance().isLaunched = false
         super.onDestroy()
     }
 
@@ -313,7 +313,7 @@ class MainActivity : AbsActivity() {
                 val newVersion = bean.versionName ?: ""
                 // Whitespace and control characters are trimmed; only exactly "1" forces. " 1\n"
                 // forces, "true" does not.
-                val selectTypeValues: String? = bean.isForce()?.trim { it <= ' ' }
+                val selectTypeValues: String? = bean.isForce?.trim { it <= ' ' }
                 val forcedUpdate =
                     selectTypeValues == "1"
                 val downloadUrl = bean.apkUrl ?: ""

@@ -436,7 +436,7 @@ class MineFragment : BaseFragment(R.layout.fragment_mine) {
                         // page.
                         GlobalConfig.BK_PAY_CHANNEL = bean.isEpay ?: ""
                         bean.userInfo?.run {
-                            binding.ivAvatar.load(avatarUrl, errorRes = com.dordatec.common.R.mipmap.ic_mine_user_default, isCircle = true)
+                            binding.ivAvatar.load(avatarUrl, error = com.dordatec.common.R.mipmap.ic_mine_user_default, isCircle = true)
                             binding.tvNick.text = nickName
                             binding.tvSerial.text = "ID:$userCode"
                             binding.tvLevel.text = gradeName

@@ -258,7 +258,7 @@ class LoginActivity : BaseLoactionActivity() {
                             "正在注销中，您的账号已冻结",
                             "知道了",
                             "取消注销",
-                            widthScale = 0.75f
+                            dialogWid = 0.75f
                         ) {
                             cancelLogoff()
                         }
@@ -294,8 +294,8 @@ class LoginActivity : BaseLoactionActivity() {
         HConfirmDialog.load(
             this@LoginActivity,
             content = msg.toString(),
-            confirmText = "我知道了",
-            cancelText = "取消注销"
+            confirm = "我知道了",
+            cancel = "取消注销"
         ) {
             MineHttpUtil.getLogoffCancel(
                 token,

@@ -300,8 +300,8 @@ class MeterMainActivity : AbsActivity() {
                     // ignored.
                     if (!info.isNullOrEmpty()) {
                         val bean = Gson().fromJson(info, AppUpdateBean::class.java)
-                        SpUtil.getInstance().setStringValue("auditCode", bean.getVerifyVersionCode())
-                        SpUtil.getInstance().setStringValue("auditChannel", bean.getAndroidQdh())
+                        SpUtil.getInstance().setStringValue("auditCode", bean.verifyVersionCode)
+                        SpUtil.getInstance().setStringValue("auditChannel", bean.androidQdh)
                         // These values are saved before the version-name check, so they are
                         // written even when no update is offered.
                         SpUtil.getInstance().setBooleanValue("isFirstStart", true)

@@ -145,7 +145,7 @@ public class PcWebActivity extends AppCompatActivity {
     private void qiniu() {
         Configuration config = new Configuration.Builder()
                 .chunkSize(512 * 1024)
-                .putThreshold(1024 * 1024)
+                .putThreshhold(1024 * 1024)
                 .connectTimeout(10)
                 .responseTimeout(60)
                 .build();

@@ -1,0 +1,13 @@
+// Stand-in for the Luban image compression library (not served): compression progress callbacks,
+// called on the main thread.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}

@@ -1,0 +1,9 @@
+// Stand-in for UMeng share (com.umeng.socialize, not served). There is no share service here: ShareAction.share()
+// and open() share nothing and tell the listener onStart, then onError(platform, UnsupportedOperationException
+// ("no share service")); open() passes a null platform, as none is chosen. deleteOauth reports onStart, then
+// onComplete(platform, 0, empty map).
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, SMS
+}

@@ -1,0 +1,12 @@
+// Stand-in for the XPopup library (not served): popup whose content fills the screen.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.view.Gravity;
+import com.lxj.xpopup.core.BasePopupView;
+
+public class FullScreenPopupView extends BasePopupView {
+    public FullScreenPopupView(Context context) {
+        super(context, Gravity.FILL);
+    }
+}
