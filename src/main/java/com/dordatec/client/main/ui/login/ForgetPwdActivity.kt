@@ -121,7 +121,7 @@ class ForgetPwdActivity : AbsActivity() {
             matchValue(mType == PWD_FORGET, "editPassword", "editPaypwd")
         showWaitingDialog(false)
         LMainHttpUtil.sendSms(binding.etPhoneNumber.str(), action, object : HttpCallback() {
-            override fun onSuccess(code: Int, msg: String, info: String) {
+            override fun onSuccess(code: Int, msg: String?, info: String?) {
                 dismissWaitingDialog()
                 ToastUtils.showShort(msg)
                 // The countdown starts only after the server accepts the request.

@@ -59,7 +59,7 @@ class RegisterActivity : BaseLoactionActivity() {
                     dismissWaitingDialog()
                 }
 
-                override fun onSuccess(code: Int, msg: String, info: String) {
+                override fun onSuccess(code: Int, msg: String?, info: String?) {
                     dismissWaitingDialog()
                     ToastUtils.showShort(msg)
                     if (code.isPhpSuc) {
@@ -98,7 +98,7 @@ class RegisterActivity : BaseLoactionActivity() {
                         super.onError()
                         dismissWaitingDialog()
                     }
-                    override fun onSuccess(code: Int, msg: String, info: String) {
+                    override fun onSuccess(code: Int, msg: String?, info: String?) {
                         dismissWaitingDialog()
                         ToastUtils.showShort(msg)
                         // The screen closes only on a success code; otherwise it stays open so the
