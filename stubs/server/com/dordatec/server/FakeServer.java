@@ -40,7 +40,8 @@ import java.util.regex.Pattern;
  * {"code":200,"msg":..,"data":..,"success":..} (401 not logged in, -8888 maintenance).
  */
 public class FakeServer {
-    public static final int DEFAULT_PORT = 18080;
+    // The app's server_host setting names this port; a run that changes both may move it.
+    public static final int DEFAULT_PORT = Integer.getInteger("fake.server.port", 18080);
     public static final int PHP_OK = 1, PHP_FAIL = 0, PHP_NO_LOGIN = -1, PHP_CANCELLING = -3;
     public static final int JAVA_OK = 200, JAVA_FAIL = 500, JAVA_NO_LOGIN = 401, MAINTENANCE = -8888;
 
@@ -96,6 +97,8 @@ public class FakeServer {
         public String body = "";
         /** Answered in the Java envelope. */
         public boolean java;
+        /** "GET", "POST"... */
+        public String method = "";
 
         Req(String path) {
             this.path = path;
@@ -163,6 +166,14 @@ public class FakeServer {
             nextUserId = Math.max(nextUserId, Integer.parseInt(a.userId) + 1);
         }
         AccountApi.install(this);
+        ShellApi.install(this);
+        ServiceApi.install(this);
+        WalletApi.install(this);
+        BankApi.install(this);
+        SettingsApi.install(this);
+        MerchantApi.install(this);
+        StoreApi.install(this);
+        ContentApi.install(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
@@ -179,6 +190,11 @@ public class FakeServer {
     public FakeServer php(String path, Handler h) {
         phpApi.put(path, h);
         return this;
+    }
+
+    /** The PHP endpoint installed at path, or null: lets an Api add to another one's reply. */
+    public Handler php(String path) {
+        return phpApi.get(path);
     }
 
     /** Adds (or replaces) a Java-envelope endpoint, e.g. "admin-sms/tapple/sms/v6/send/msg". */
@@ -260,6 +276,7 @@ public class FakeServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Req req = new Req(path);
+        req.method = ex.getRequestMethod();
         req.java = javaApi.containsKey(path) || path.startsWith("admin-") || path.startsWith("hotel/");
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
         parseQuery(ex.getRequestURI().getRawQuery(), req.params);
@@ -313,8 +330,8 @@ public class FakeServer {
                 ? map("code", code, "msg", msg, "data", data, "success", code == JAVA_OK)
                 : map("ret", code, "msg", msg, "data", data);
         System.out.println("FakeServer " + ex.getRequestMethod() + " " + path + " " + req.params.keySet() + " -> " + code + " " + msg);
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        byte[] out = data instanceof Raw ? ((Raw) data).bytes : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", data instanceof Raw ? ((Raw) data).type : "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -338,6 +355,17 @@ public class FakeServer {
 
     public static Ok ok(String msg) {
         return new Ok(msg, null);
+    }
+
+    /** Reply data sent as these bytes of this content type (a file), without the envelope. */
+    public static class Raw {
+        final String type;
+        final byte[] bytes;
+
+        public Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
     }
 
     private static void parseQuery(String query, Map<String, String> into) {

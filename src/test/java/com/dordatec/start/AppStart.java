@@ -2,12 +2,14 @@ package com.dordatec.start;
 
 import android.app.Activity;
 
+import com.dordatec.common.deploy.CommonAppContext;
 import com.dordatec.server.FakeServer;
 import com.dordatec.test.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -20,6 +22,7 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommonAppContext.class)
 public class AppStart {
 
     @Test

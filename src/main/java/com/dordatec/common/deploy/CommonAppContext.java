@@ -8,6 +8,9 @@ import com.dordatec.common.http.CommonHttpUtil;
 import com.dordatec.common.utils.L;
 import com.dordatec.common.utils.LocationUtil;
 import com.dordatec.common.utils.sp.SpHelper;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.crashreport.CrashReport;
 
 /**
@@ -18,6 +21,12 @@ import com.tencent.bugly.crashreport.CrashReport;
 public class CommonAppContext extends Application {
 
     public static CommonAppContext sInstance;
+
+    static {
+        // The lists' layouts declare no refresh header / load-more footer: every SmartRefreshLayout gets these.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static Context getInstance() {
         return sInstance;

@@ -241,7 +241,7 @@ object OrderHelper {
      */
     fun showPayPopup(act: Activity, price : String, goneType: MutableList<PayTypeEnum> = mutableListOf(), callBack: (PayTypeEnum) -> Unit)
     {
-        PShopPayDialog.load(act, price, "", callBack = callBack)
+        PShopPayDialog.load(act, price, "", goneType, callBack = callBack)
 
     }
 

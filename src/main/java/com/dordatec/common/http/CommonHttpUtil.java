@@ -204,7 +204,7 @@ public class CommonHttpUtil {
                 .execute(new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String info) {
-                        if (code == 0 && info != null) {
+                        if (code == 1 && info != null) {
                             JSONObject obj = JSONObject.parseObject(info);
                             String auth = obj.getString("istiyan");
                             callback.callback(!auth.trim().equals("0"));
@@ -229,7 +229,7 @@ public class CommonHttpUtil {
                     @Override
                     public void onSuccess(int code, String msg, String info) {
                         Boolean b = false;
-                        if (code == 0 && info != null) {
+                        if (code == 1 && info != null) {
                             String data = PitUtil.strGetFirst(info);
                             if (StringUtil.isEmpty(data)) {
                                 callback.callback(b);

@@ -2103,6 +2103,7 @@ object LMainHttpUtil {
     ) {
         // This dispatch has no stored-card branch. YS_CZK and every other unnamed modeType post to
         // user.order/paymentConfirm.
+        if (modeType == YsCardCodeEnum.YS_CZK.value) return czkOrderConfirm(orderId, code, callback)
         val urlStr = if (modeType == YsCardCodeEnum.YS_RECHARGE.value) {
             //余额充值
             "balance.plan/balanceConfirm"

@@ -368,8 +368,8 @@ public class LocationUtil {
      * 关闭定位
      */
     public void stopLocation() {
-        // Cancels any pending request tagged "getLocationByTxSdk" before removing SDK updates.
-        CommonHttpUtil.cancel("getLocationByTxSdk");
+        // Cancels any pending request tagged "getMapInfoByTxSdk" (the reverse-geocode request) before removing SDK updates.
+        CommonHttpUtil.cancel("getMapInfoByTxSdk");
         if (mLocationManager != null) {
             L.e(TAG, "关闭定位");
             mLocationManager.removeUpdates(mLocationListener);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.dordatec.common.bean.PMyBankListChild
-import com.dordatec.common.bean.PMyBankListParent
+import com.dordatec.common.ktx.ParameterizedTypeImpl
 import com.dordatec.common.http.HttpCallback
 import com.dordatec.common.http.LMainHttpUtil
 import com.dordatec.common.ktx.checkEmpty
@@ -47,7 +47,7 @@ class CheckCardPopup constructor(val act: Activity, private val callback: (PMyBa
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 when {
                     code.isPhpSuc() && !info.isNullOrEmpty() -> {
-                        Gson().fromJson(info, PMyBankListParent::class.java).list?.let {
+                        Gson().fromJson<List<PMyBankListChild>>(info, ParameterizedTypeImpl(PMyBankListChild::class.java))?.let {
                             // Clear-then-add keeps repeated loads from duplicating rows. It also
                             // keeps the same list instance the adapter was built with.
                             dataList.clear()

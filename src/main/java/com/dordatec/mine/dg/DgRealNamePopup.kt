@@ -131,7 +131,7 @@ class DgRealNamePopup(val act: Activity, private val callback: () -> Unit) : Ful
         val startDate = Calendar.getInstance()
         startDate.setTime(TimeUtils.string2Date("1950-01-01", format))
         val endDate = Calendar.getInstance()
-        endDate.setTime(TimeUtils.string2Date("2020-1-1", format))
+        endDate.setTime(TimeUtils.getNowDate())
 
         // A new picker is built on every tap, showing year, month and day columns only.
         pickerView = TimePickerBuilder(

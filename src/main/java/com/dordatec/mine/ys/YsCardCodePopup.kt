@@ -66,7 +66,7 @@ class YsCardCodePopup(
         if (tel.length > 10) { //                   3    4    5    6
             // Numbers of 11 or more characters have characters 3 to 6 masked, for example
             // "13812345678" becomes "138****5678". Shorter numbers are shown in full.
-            tel = tel.replace(tel.substring(3..6), "****")
+            tel = tel.replaceRange(3..6, "****")
         }
         SpanUtils.with(binding.tvPhone)
             .append("预留手机验证码")

@@ -121,6 +121,7 @@ class MyBalanceActivity : AbsActivity() {
         // user opens it.
         queryStoreStatus()
         doRechargeSet()
+        doSetInfo()
     }
 
     override fun onRestart() {

@@ -153,7 +153,7 @@ class PointTransPopup(
             ToastUtils.showShort("请输入接收人ID")
             return
         }
-        if (binding.etIds.strIsNull()) {
+        if (binding.tvNick.text.isNullOrEmpty()) {
             doIdsInfo()
             ToastUtils.showShort("正在获取接收人信息")
             return

@@ -147,7 +147,6 @@ class CzkRechargeActivity : AbsActivity() {
 
         data.add(PayTypeEnum.PAY_ALI)
         data.add(PayTypeEnum.PAY_CZK)
-        data.add(PayTypeEnum.PAY_BALANCE)
 
 
         PShopPayDialog.load(
@@ -249,7 +248,7 @@ class CzkRechargeActivity : AbsActivity() {
                         PayTypeEnum.PAY_HF_BANK -> {
                             RechargeCodePopup.load(
                                 this@CzkRechargeActivity, YsCardCodeEnum.YS_CZK.value, p.payment?.orderId ?: "",
-                                czkMoney, bankTel
+                                czkMoney, bankInfo.tel ?: ""
                             ) {
                                 forwardPayState()
                             }

@@ -70,6 +70,7 @@ class MRechargeActivity : AbsActivity() {
         binding.lineBank.setGone(false)
         binding.lineWx.setGone(true)
         binding.llAli.setGone(true)
+        checkPayType(curBankEnum)
         binding.llBank.clickWithTrigger {
             checkPayType(curBankEnum)
         }
@@ -112,7 +113,7 @@ class MRechargeActivity : AbsActivity() {
         }
         when(payType){
             PayTypeEnum.PAY_YS_BANK, PayTypeEnum.PAY_DG_BANK ->{
-                 OrderHelper.selectBank(this) {
+                 dgBankBean?.let { doRechargeNet(it) } ?: OrderHelper.selectBank(this) {
                      doRechargeNet(it)
                  }
             }
@@ -123,7 +124,7 @@ class MRechargeActivity : AbsActivity() {
                 doRechargeNet()
             }
             PayTypeEnum.PAY_HF_BANK ->{
-                OrderHelper.selectBank(this) {
+                dgBankBean?.let { doRechargeNet(it) } ?: OrderHelper.selectBank(this) {
                     doRechargeNet(it)
                 }
             }
@@ -179,7 +180,7 @@ class MRechargeActivity : AbsActivity() {
                             PayTypeEnum.PAY_HF_BANK -> {
                                 // bankTel holds the phone number of the first card loaded by
                                 // doYsAccountInfo, or "" if no card was loaded.
-                                RechargeCodePopup.load(this@MRechargeActivity,YsCardCodeEnum.YS_RECHARGE.value,bean.adpay?.orderId?:"",binding.etNum.str(),bankTel){
+                                RechargeCodePopup.load(this@MRechargeActivity,YsCardCodeEnum.YS_RECHARGE.value,bean.adpay?.orderId?:"",binding.etNum.str(),bankBean.tel ?: ""){
 
                                 }
                             }

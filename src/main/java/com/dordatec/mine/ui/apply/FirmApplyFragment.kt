@@ -121,6 +121,8 @@ class FirmApplyFragment : BaseFragment(R.layout.fragment_firm_apply) {
             return
         }
 
+        // "NO_IMG" only marks an image kept from the old application in change mode; it is no image to send.
+        fun img(s: String) = if (s == "NO_IMG") "" else s
         // The request is sent only from inside this popup's callback, with the value it supplies.
         MerchantDealPopup.load(requireActivity()) {
             (activity as AbsActivity?)?.showWaitingDialog(false)
@@ -131,11 +133,11 @@ class FirmApplyFragment : BaseFragment(R.layout.fragment_firm_apply) {
                 firmStep4.shName, firmStep4.shProvince,
                 firmStep4.shCity, firmStep4.shDistrictCode,
                 firmStep4.strAddress, "", "", "",
-                firmStep1.fIdStartImg, firmStep1.fIdEndImg,
-                firmStep4.mDoorImg, firmStep4.fCell, firmStep2.scLicenseImg,
+                img(firmStep1.fIdStartImg), img(firmStep1.fIdEndImg),
+                img(firmStep4.mDoorImg), firmStep4.fCell, img(firmStep2.scLicenseImg),
                 firmStep4.strLat, firmStep4.strLng, firmStep4.shHour, firmStep2.cateId,
-                "", firmStep4.mIndoorImg1,
-                firmStep4.mIndoorImg2, firmStep4.mIndoorImg3,
+                "", img(firmStep4.mIndoorImg1),
+                img(firmStep4.mIndoorImg2), img(firmStep4.mIndoorImg3),
                 it,
                 object : HttpCallback() {
                     override fun onSuccess(code: Int, msg: String?, info: String?) {

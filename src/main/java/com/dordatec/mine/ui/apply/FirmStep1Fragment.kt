@@ -89,6 +89,7 @@ class FirmStep1Fragment :
                 // images from their saved values and never sets a newly picked image string.
                 strCardStart = "NO_IMG"
                 strCardEnd = "NO_IMG"
+                binding.etRealName.setText(name ?: "")
                 binding.etIdNum.setText(idCard ?: "")
                 // An end date of 2099-12-31 means the ID is valid long-term, so a stored record
                 // with that date is shown as "长期有效" rather than as the date.
@@ -106,10 +107,9 @@ class FirmStep1Fragment :
                 binding.tvStartDate.setText(idCardStartDate ?: "")
                 binding.ivCardStart.load(idCardPositive, isCenterCrop = true)
                 binding.ivCardEnd.load(idCardEndBack, isCenterCrop = true)
-                // The name is left empty here because this path never fills etRealName.
                 // getConfirmCheck later overwrites this with the entered name.
                 MApplyState.firmStep1.value = MFirmStep1(
-                    "",
+                    binding.etRealName.str(),
                     binding.etIdNum.str(),
                     binding.tvStartDate.str(),
                     endTime,

@@ -128,6 +128,8 @@ class FirmStep4Fragment : BaseFirmFragment(R.layout.fragment_firm_step_4) {
             }
             binding.etShortName.setText(it.merAbbreviation ?: "")
             binding.tvAddressDesc.setText(it.businessAddress ?: "")
+            strAddress = it.businessAddress ?: ""
+            binding.etCell.setText(it.phone ?: "")
             binding.tvAddress.setText(it.businessAreaContent)
             provinceCode = it.businessProvince ?: ""
             cityCode = it.businessCity ?: ""

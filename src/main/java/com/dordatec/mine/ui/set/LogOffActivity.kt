@@ -117,7 +117,7 @@ class LogOffActivity: AbsActivity(),View.OnClickListener{
     private fun doConfirm(){
         HConfirmDialog.load(this, content = "注销申请提交后,账号将被冻结, 7天后自动完成注销, 请确认是否注销账号", cancel = "取消") {
 
-            LMainHttpUtil.mineLogoff(object : HttpCallback() {
+            MineHttpUtil.mineLogoff(binding.etCode.text.toString(), binding.etContent.text.toString(), filePath, object : HttpCallback() {
                 override fun onSuccess(code: Int, msg: String?, info: String?) {
                     msg?.let { ToastUtils.showShort(it) }
                     // The server message is toasted for any response. Local data is cleared only

@@ -81,6 +81,7 @@ class InviteUserActivity : AbsActivity() {
             if (parent.userInfo != null) {
               // A null userCode is stored as an empty string, replacing any earlier code.
               SpHelper.encode("USER_CODE", (parent.userInfo!!.userCode ?: ""))
+              binding.tvUserCode.text = SpHelper.decodeString("USER_CODE")
             }
           }
           return

@@ -130,7 +130,7 @@ class PersonInfoActivity : AbsActivity(), View.OnClickListener {
                 val bean = Gson().fromJson(info, UploadImgBean::class.java)
                 // A missing fileId or fileName is stored as an empty string.
                 fileId = bean.fileId ?: ""
-                filePath = bean.fileName ?: ""
+                filePath = bean.filePath ?: ""
                 editInfo("avatar",filePath)
               }
             }

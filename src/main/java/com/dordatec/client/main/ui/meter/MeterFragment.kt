@@ -31,6 +31,9 @@ class MeterFragment : BaseFragment(R.layout.fragment_meter) {
     private val handler = Handler(Looper.getMainLooper())
     @Volatile
     private var recording = false
+    /** The recorder being read; a stop and a quick restart leave the old thread with no work. */
+    @Volatile
+    private var audio: AudioRecord? = null
     private var count = 0
     private var sum = 0f
     private var min = 0f
@@ -97,22 +100,23 @@ class MeterFragment : BaseFragment(R.layout.fragment_meter) {
     @SuppressLint("MissingPermission")
     private fun record() {
         val size = AudioRecord.getMinBufferSize(RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
-        val audio = AudioRecord(MediaRecorder.AudioSource.MIC, RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size)
+        val rec = AudioRecord(MediaRecorder.AudioSource.MIC, RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size)
+        audio = rec
         recording = true
         binding.tvConfirm.text = "停止检测"
         Thread {
             val buffer = ShortArray(size)
-            audio.startRecording()
-            while (recording) {
-                val read = audio.read(buffer, 0, size)
+            rec.startRecording()
+            while (audio === rec) {
+                val read = rec.read(buffer, 0, size)
                 if (read > 0) {
                     val db = levelOf(buffer, read)
                     handler.post { show(db) }
                 }
                 Thread.sleep(200)
             }
-            audio.stop()
-            audio.release()
+            rec.stop()
+            rec.release()
         }.start()
     }
 
@@ -133,6 +137,7 @@ class MeterFragment : BaseFragment(R.layout.fragment_meter) {
 
     private fun stop() {
         recording = false
+        audio = null
         binding.tvConfirm.text = "开始检测"
     }
 

@@ -183,7 +183,7 @@ public class PcWebActivity extends AppCompatActivity {
                             CommonHttpUtil.getUploadQiNiuToken(new HttpCallback() {
                                 @Override
                                 public void onSuccess(int code, String msg, String info) {
-                                    if (code == 0) {
+                                    if (code == 1) {
                                         String qiNiu = PitUtil.strGetFirst(info);
                                         com.alibaba.fastjson.JSONObject firstObj = JSON.parseObject(qiNiu);
                                         mToken = firstObj.getString("token");
@@ -615,7 +615,7 @@ public class PcWebActivity extends AppCompatActivity {
      * base64转为bitmap
      */
     public Bitmap base64ToPicture(String base64Data) {
-        String data = base64Data.substring(23, base64Data.length());
+        String data = base64Data.substring(base64Data.indexOf(",") + 1);
         byte[] bytes;
         Bitmap bitmap = null;
         try {

@@ -1,0 +1,338 @@
+package com.dordatec.client.main.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dordatec.client.main.R;
+import com.dordatec.client.main.ui.login.LoginActivity;
+import com.dordatec.common.bean.IndexGoodsData;
+import com.dordatec.common.utils.ClickUtil;
+import com.dordatec.server.FakeServer;
+import com.dordatec.test.AppDriver;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The main screen after login: the shell with its bottom navigation, and the home, category and mine tabs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainShellTest {
+    private FakeServer server;
+    private final AppDriver driver = new AppDriver();
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FakeServer.start();
+        // One Application per process on a device; here each test has a new one: point utilcode
+        // (top activity) and ARouter (initialised once) at it.
+        Utils.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
+                "mContext", RuntimeEnvironment.getApplication());
+        // The app's double-tap guard keeps the last tap time in a static; the clock starts over each test.
+        ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", -1L);
+    }
+
+    @After
+    public void tearDown() {
+        // MainActivity keeps its tab pages in a static list: close the screen so the next one can host them.
+        if (main != null) {
+            ActivityController<?> c = ReflectionHelpers.getField(Shadow.extract(main), "controller");
+            c.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void afterLoginTheShellSwitchesTabsAndExitsOnTheSecondBack() throws Exception {
+        main = logInThroughTheApp();
+        assertTrue(main instanceof MainActivity);
+        assertEquals(0, page());
+        AppDriver.screenshot(main, new File("target/main-home.png"));
+
+        nav(R.id.navigation_category);
+        assertEquals(1, page());
+        nav(R.id.navigation_mine);
+        assertEquals(2, page());
+        nav(R.id.navigation_index);
+        assertEquals(0, page());
+
+        main.onBackPressed();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        // The second press within 2 s closes every screen and ends the process (System.exit, held here).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertEquals(0, exitStatusOf(main::onBackPressed));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void mineTabAsksForLoginWhenLoggedOut() {
+        ARouter.getInstance().build("/main/MainActivity").navigation();
+        main = driver.settle();
+        assertTrue(main instanceof MainActivity);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        main.findViewById(R.id.navigation_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, page());
+        assertEquals(R.id.navigation_index,
+                ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navView))
+                        .getSelectedItemId());
+    }
+
+    @Test
+    public void homeShowsCategoriesBannersNoticeAndPagedGoods() {
+        main = logInThroughTheApp();
+        View home = pageView(0);
+
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        assertEquals(List.of("推荐", "食品", "日用", "数码"), tabTitles(tabs));
+        assertEquals(3, ((Banner<?, ?>) home.findViewById(R.id.mBanner)).getRealCount());
+        assertEquals("蓝积分兑换规则下月起调整，详情请看公告。",
+                ((TextView) home.findViewById(R.id.tvNotice)).getText().toString());
+
+        // Self-operated goods: 22 in the seed, 20 a page; load more adds the rest, pull-to-refresh starts over.
+        ViewPager2 goodsPager = home.findViewById(R.id.vPage);
+        RecyclerView goods = goodsPager.findViewById(R.id.mRecycler);
+        assertEquals(20, data(goods).size());
+        assertTrue(texts(goods).contains("坚果礼盒"));
+        assertTrue(texts(goods).contains("¥59.90"));
+        ((SmartRefreshLayout) goods.getParent()).autoLoadMore();
+        driver.settle();
+        assertEquals(22, data(goods).size());
+        assertEquals("杂粮礼盒", data(goods).get(21).getProductName());
+        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        driver.settle();
+        assertEquals(20, data(goods).size());
+
+        // A category tab lists that category's goods (its sub-categories' too); an empty one says so.
+        ViewPager2 categoryPager = home.findViewById(R.id.vPage2);
+        tap(tabs.getTabAt(1).view);
+        RecyclerView food = currentPage(categoryPager).findViewById(R.id.mRecycler);
+        assertEquals(20, data(food).size());
+        assertTrue(texts(food).contains("坚果礼盒"));
+        ((SmartRefreshLayout) food.getParent()).autoLoadMore();
+        driver.settle();
+        assertEquals(22, data(food).size());
+        tap(tabs.getTabAt(3).view);
+        RecyclerView digital = currentPage(categoryPager).findViewById(R.id.mRecycler);
+        assertEquals(0, data(digital).size());
+        assertEquals(List.of("暂无数据"), texts(digital));
+
+        // The notice bar opens the notices popup of the mine part.
+        tap(home.findViewById(R.id.llNotice));
+        assertNotNull(find(main.getWindow().getDecorView(), "com.dordatec.mine.ui.notice.SystemNoticePopup"));
+    }
+
+    @Test
+    public void categoryTabListsFirstLevelAndTheirSubCategories() {
+        main = logInThroughTheApp();
+        nav(R.id.navigation_category);
+        View category = pageView(1);
+
+        RecyclerView left = category.findViewById(R.id.rvLeft);
+        assertEquals(List.of("食品", "日用", "数码"), texts(left));
+        assertTrue(left.getChildAt(0).findViewById(R.id.tvText).isSelected());
+        ViewPager2 right = category.findViewById(R.id.vPage2);
+        assertEquals(List.of("零食", "茶饮", "粮油"), texts(currentPage(right)));
+
+        tap(left.getChildAt(1));
+        assertTrue(left.getChildAt(1).findViewById(R.id.tvText).isSelected());
+        assertFalse(left.getChildAt(0).findViewById(R.id.tvText).isSelected());
+        assertEquals(1, right.getCurrentItem());
+        assertEquals(List.of("清洁", "纸品"), texts(currentPage(right)));
+
+        tap(left.getChildAt(2));
+        assertEquals(List.of("暂无数据"), texts(currentPage(right)));
+    }
+
+    @Test
+    public void mineTabShowsProfileBalancesPointsLevelsAndOpensItsTiles() {
+        main = logInThroughTheApp();
+        server.account("13800000000").balance = new java.math.BigDecimal("888.50");
+        nav(R.id.navigation_mine);
+        View mine = pageView(2);
+
+        assertEquals("测试用户", text(mine, R.id.tvNick));
+        assertEquals("ID:10000002", text(mine, R.id.tvSerial));
+        assertEquals("普通会员", text(mine, R.id.tvLevel));
+        assertEquals("888.50\n余额", text(mine, R.id.tvBalance));
+        assertEquals("200.00\n购物券余额", text(mine, R.id.tvShopVoucher));
+        assertEquals("购物卡余额\n50.00", text(mine, R.id.tvZCzk));
+        assertEquals(List.of("普通会员", "VIP会员"), texts(mine.findViewById(R.id.mLevelRecycler)));
+        assertFalse(mine.findViewById(R.id.tvDfkNum).isShown()); // no unpaid orders
+
+        // The second tab shows the points instead of the wallet.
+        tap(((TabLayout) mine.findViewById(R.id.tabLay)).getTabAt(1).view);
+        assertEquals(View.GONE, mine.findViewById(R.id.llWallet).getVisibility());
+        assertEquals("300.00\n蓝积分", text(mine, R.id.tvPointBlue));
+        assertEquals("120.00\n绿积分", text(mine, R.id.tvPointGreen));
+
+        // Tiles: the bank-card screen of the server's channel (is_epay "1": YS), invite; the
+        // address list lives in the goods module, which this code has no route for.
+        RecyclerView grid = mine.findViewById(R.id.rvGrid);
+        assertEquals(List.of("银行卡", "邀请好友", "新闻公告", "收货地址"), texts(grid));
+        assertEquals("com.dordatec.mine.ys.YsBankCardActivity", started(grid.getChildAt(0)));
+        assertEquals("com.dordatec.mine.ui.user.InviteUserActivity", started(grid.getChildAt(1)));
+        assertNull(started(grid.getChildAt(3)));
+        assertEquals("com.dordatec.mine.hhs.point.MyBalanceActivity", started(mine.findViewById(R.id.llWallet)));
+    }
+
+    /** Launcher → consent → login screen → seed user → privacy consent → main screen. */
+    private Activity logInThroughTheApp() {
+        Activity launcher = driver.launch();
+        tap(AppDriver.viewWithText(launcher, "同意"));
+        Activity login = driver.settle();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        tap(login.findViewById(R.id.btn_login));
+        tap(AppDriver.viewWithText(login, "同意"));
+        return driver.top();
+    }
+
+    private void tap(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        driver.settle();
+    }
+
+    private void nav(int itemId) {
+        tap(main.findViewById(R.id.navView).findViewById(itemId));
+    }
+
+    /** Taps without following: the class name of the screen the tap starts, or null. */
+    private String started(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Runs the action and returns the status it called System.exit with (fails if it does not). */
+    @SuppressWarnings("removal")
+    private static int exitStatusOf(Runnable action) {
+        class Exit extends SecurityException {
+            final int status;
+
+            Exit(int status) {
+                this.status = status;
+            }
+        }
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new Exit(status);
+            }
+        });
+        try {
+            action.run();
+        } catch (Exit e) {
+            return e.status;
+        } finally {
+            System.setSecurityManager(before);
+        }
+        throw new AssertionError("did not exit");
+    }
+
+    private int page() {
+        return ((ViewPager2) main.findViewById(R.id.mViewPager)).getCurrentItem();
+    }
+
+    private View pageView(int index) {
+        return MainActivity.Companion.getFragmentList().get(index).requireView();
+    }
+
+    private static View currentPage(ViewPager2 pager) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<IndexGoodsData> data(RecyclerView rv) {
+        return ((BaseQuickAdapter<IndexGoodsData, ?>) rv.getAdapter()).getData();
+    }
+
+    private static List<String> tabTitles(TabLayout tabs) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) out.add(String.valueOf(tabs.getTabAt(i).getText()));
+        return out;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The visible texts under a view, top to bottom. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static View find(View view, String className) {
+        if (view.getClass().getName().equals(className)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), className);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.dordatec.test;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.dordatec.client.main.ui.home.MainActivity;
+import com.dordatec.client.main.ui.meter.MeterMainActivity;
+import com.dordatec.common.deploy.CommonAppContext;
+import com.dordatec.common.fragment.BaseFragment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+/**
+ * Robolectric makes a new Application for every test in one JVM, where a device has one per
+ * process. ARouter and utilcode keep the first one in statics, and the shells their tab
+ * fragments, so before the app's own onCreate runs this renews them, as a fresh process would.
+ */
+public class TestCommonAppContext extends CommonAppContext {
+
+    @Override
+    public void onCreate() {
+        try {
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        setStatic(ARouter.class.getName(), "hasInit");
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit");
+        Utils.init(this);
+        freshFragments(MainActivity.Companion.getFragmentList());
+        freshFragments(MeterMainActivity.Companion.getFragmentList());
+        super.onCreate();
+    }
+
+    /** The shells keep their tab fragments in statics; a new process would make new ones. */
+    private static void freshFragments(List<BaseFragment> list) {
+        try {
+            for (int i = 0; i < list.size(); i++) {
+                list.set(i, list.get(i).getClass().getDeclaredConstructor().newInstance());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setStatic(String cls, String name) {
+        try {
+            Field f = Class.forName(cls).getDeclaredField(name);
+            f.setAccessible(true);
+            f.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
