@@ -59,10 +59,6 @@ public final class BankApi {
     public static class Card {
         public String id, channel, userId, number, cardType, tel, name, idcard, createTime;
         Bank bank;
-
-        public String bankName() {
-            return bank.bankName;
-        }
     }
 
     /** What a user has with the banks. */

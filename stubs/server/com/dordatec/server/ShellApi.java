@@ -87,18 +87,9 @@ final class ShellApi {
             return out;
         });
 
-        // The online-store application (GET reads it back): none made yet, so no body.
-        s.php(P + "supplier.index/save", r -> {
-            r.user();
-            return null;
-        });
-
-        // Store status: no application for online or offline store yet.
-        s.php(P + "supplier.index/getSupplieRemark", r -> {
-            r.user();
-            return map("line", map("status", "-1", "remark", "", "shop_supplier_id", ""),
-                    "offline", map("offline_id", "", "status", "-1", "remark", ""));
-        });
+        // Online / offline store status of the user's applications (supplier.index/save, the
+        // application itself, is MerchantApi's).
+        s.php(P + "supplier.index/getSupplieRemark", r -> MerchantApi.storeStatus(s, r.user()));
     }
 
     private static JsonObject load() {

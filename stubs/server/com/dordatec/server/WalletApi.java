@@ -1,5 +1,6 @@
 // FakeServer endpoints of points, balance, recharge, withdrawals and stored-value cards, and the
-// bank SMS confirm step every bank payment goes through. Seed data: /seed-wallet.json (class path).
+// bank SMS confirm step every bank payment goes through. Seed data: /seed-wallet.json (class path);
+// the offline stores are StoreApi's (/seed-store.json) and those onboarding opened (MerchantApi).
 // Balances and points live on the Account; the ledgers, merchant proceeds ("货款"), orders and
 // withdrawals live here, per server. Bank payments (pay_type 40 YS, 50 DG, 60 HF) are billing: the
 // order waits unpaid and the bank's SMS code goes to the card's reserved phone (FakeServer.sendSms
@@ -56,7 +57,7 @@ public final class WalletApi {
     }
 
     static class State {
-        JsonObject seed;
+        JsonObject seed, stores;
         final List<Log> logs = new ArrayList<>();
         final Map<String, BigDecimal> payments = new HashMap<>();
         final List<Pay> pays = new ArrayList<>();
@@ -69,7 +70,8 @@ public final class WalletApi {
 
     static void install(FakeServer s) {
         State st = new State();
-        st.seed = seed();
+        st.seed = seed("/seed-wallet.json");
+        st.stores = seed("/seed-store.json");
         STATES.put(s, st);
         for (JsonElement e : st.seed.getAsJsonArray("payments")) {
             st.payments.put(str(e, "user_id"), new BigDecimal(str(e, "payment")));
@@ -107,11 +109,11 @@ public final class WalletApi {
             return map("nick_name", to.nickName, "avatar_url", to.avatarUrl == null ? "" : to.avatarUrl);
         });
 
-        // Blue points to balance and shopping voucher. GET (no points_num): the rates.
+        // Blue points to balance and shopping voucher. GET: the rates.
         s.php(P + "user.user/points_exchange", r -> {
             Account a = r.user();
             JsonObject set = st.seed.getAsJsonObject("points_exchange");
-            if (!r.params.containsKey("points_num")) return set;
+            if ("GET".equals(r.method)) return set;
             JsonObject rate = set.getAsJsonObject("balance");
             BigDecimal n = amount(r.p("points_num"), "请输入需要兑换的积分数量");
             BigDecimal min = dec(rate, "min_exchange_num");
@@ -129,11 +131,11 @@ public final class WalletApi {
             return ok("兑换成功", map("points_num", money(n), "balance", money(toBalance), "balance_shop", money(toShop)));
         });
 
-        // Blue points to another user, less the fee. GET (no points_num): the rates.
+        // Blue points to another user, less the fee. GET: the rates.
         s.php(P + "user.user/points_give", r -> {
             Account a = r.user();
             JsonObject set = st.seed.getAsJsonObject("points_give");
-            if (!r.params.containsKey("points_num")) return set;
+            if ("GET".equals(r.method)) return set;
             JsonObject rate = set.getAsJsonObject("points");
             Account to = recipient(s, a, r.p("user_code"));
             BigDecimal n = amount(r.p("points_num"), "请输入需要转赠的积分数量");
@@ -149,11 +151,11 @@ public final class WalletApi {
             return ok("转赠成功", map("points_num", money(n), "receive", money(got)));
         });
 
-        // Balance to another user, who gets balance_ratio of it. GET (no balance_num): the rates.
+        // Balance to another user, who gets balance_ratio of it. GET: the rates.
         s.php(P + "user.user/balance_exchange", r -> {
             Account a = r.user();
             JsonObject set = st.seed.getAsJsonObject("balance_exchange");
-            if (!r.params.containsKey("balance_num")) return set;
+            if ("GET".equals(r.method)) return set;
             Account to = recipient(s, a, r.p("user_code"));
             BigDecimal n = amount(r.p("balance_num"), "请输入转让金额");
             BigDecimal min = dec(set, "min_money");
@@ -537,10 +539,10 @@ public final class WalletApi {
         throw new Fail(PHP_FAIL, "用户不存在");
     }
 
-    /** The open offline stores: seeded here and opened by onboarding (MerchantApi); offline_id, name, user_id (owner). */
+    /** The open offline stores, as StoreApi has them: seeded and opened by onboarding (MerchantApi); offline_id, name, user_id (owner). */
     private static List<Map<String, Object>> stores(FakeServer s, State st) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (JsonElement e : st.seed.getAsJsonArray("offline_stores")) {
+        for (JsonElement e : st.stores.getAsJsonArray("offline_stores")) {
             out.add(map("offline_id", str(e, "offline_id"), "name", str(e, "name"), "user_id", str(e, "user_id")));
         }
         out.addAll(MerchantApi.stores(s, false));
@@ -604,9 +606,9 @@ public final class WalletApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
-    private static JsonObject seed() {
+    private static JsonObject seed(String file) {
         try (InputStreamReader in = new InputStreamReader(
-                WalletApi.class.getResourceAsStream("/seed-wallet.json"), StandardCharsets.UTF_8)) {
+                WalletApi.class.getResourceAsStream(file), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);

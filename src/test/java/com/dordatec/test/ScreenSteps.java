@@ -3,9 +3,9 @@ package com.dordatec.test;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,14 +13,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.dordatec.common.utils.ClickUtil;
 import com.dordatec.common.utils.sp.SpHelper;
 import com.dordatec.server.FakeServer;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -37,17 +33,14 @@ public final class ScreenSteps {
     private ScreenSteps() {
     }
 
-    /**
-     * Robolectric gives each test a new Application, but ARouter (initialised once per JVM) and
-     * utilcode (set up by its manifest provider on a device) keep the first one; and ClickUtil keeps
-     * the last tap's time of an earlier test's clock. Call first in @Before.
-     */
-    public static void useThisTestsApp() {
+    /** ClickUtil keeps the last tap's time, from an earlier test's clock too: a fresh start. Call in @Before. */
+    public static void freshTaps() {
         ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", -1L);
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
-        ARouter.init(app);
+    }
+
+    /** Former name of freshTaps (TestCommonAppContext now gives ARouter and utilcode each test's Application). */
+    public static void useThisTestsApp() {
+        freshTaps();
     }
 
     /** The seed user 13800000000 logged in, stored the way LoginActivity stores it. */
@@ -68,10 +61,10 @@ public final class ScreenSteps {
         return driver.settle();
     }
 
-    /** Runs the screen's lifecycle to its end (for screens that keep their pages in static lists). */
-    public static void close(Activity a) {
-        ActivityController<?> c = ReflectionHelpers.getField(Shadow.extract(a), "controller");
-        c.pause().stop().destroy();
+    /** The view with this id in the popup shown on top of the screen. */
+    public static View onTop(Activity a, int id) {
+        ViewGroup content = a.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1).findViewById(id);
     }
 
     /**

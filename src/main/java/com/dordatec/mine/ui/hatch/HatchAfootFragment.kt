@@ -144,6 +144,7 @@ class HatchAfootFragment: BaseFragment(R.layout.fragment_hatch_afoot) {
                 .setText(R.id.tvTime,"预计${item.regDate}结束")
                 .setText(R.id.tvText4,"$sucPro%")
             holder.getViewOrNull<ProgressBar>(R.id.pbProgress)?.max = 100
+            holder.getViewOrNull<ProgressBar>(R.id.pbProgress)?.progress = sucPro.toInt()
             //0：立即参与，1：已参与，其他：已投满
             when(item.status){
                 "0"->{

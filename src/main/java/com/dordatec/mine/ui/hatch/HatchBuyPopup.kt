@@ -168,7 +168,7 @@ class HatchBuyPopup(
 
     private fun doExchange() {
         // A missing id is sent as an empty string. Quantity and password go as the raw field text.
-        LMainHttpUtil.hatchJoin(mBean.id ?: "", num = binding.etNum.str(), pwd = binding.etPwd.str(),
+        LMainHttpUtil.hatchJoin(mBean.id ?: "", mType, num = binding.etNum.str(), pwd = binding.etPwd.str(),
             callback = object : HttpCallback() {
                 override fun onSuccess(code: Int, msg: String?, info: String?) {
                     // The server message is toasted on both success and failure.
@@ -184,7 +184,10 @@ class HatchBuyPopup(
             })
     }
 
+    private var mType = ""
+
     private fun checkPay(type: Int) {
+        mType = type.toString()
     }
 
     private fun reset() {

@@ -44,7 +44,7 @@ class HatchDetailActivity : AbsActivity() {
     private var x5WebChromeClient: X5WebChromeClient? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.popup_hatch_detail
+        return R.layout.activity_hatch_detail
     }
 
     override fun main() {

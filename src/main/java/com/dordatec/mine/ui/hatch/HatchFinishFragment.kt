@@ -142,6 +142,7 @@ class HatchFinishFragment : BaseFragment(R.layout.fragment_hatch_afoot){
                 .setText(R.id.tvTime, "\u9884\u8ba1${item.regDate}\u7ed3\u675f")
                 .setText(R.id.tvText4, "${progress}%")
                 .getViewOrNull<ProgressBar>(R.id.pbProgress)?.max = 100
+            helper.getViewOrNull<ProgressBar>(R.id.pbProgress)?.progress = progress.toInt()
 
             if (item.status == "0") {
                 helper.setText(R.id.tvState, "\u7acb\u5373\u53c2\u4e0e")

@@ -145,6 +145,7 @@ class MyHatchPopup(private val act: Activity) : FullScreenPopupView(act) {
 
             val pbProgress = holder.getViewOrNull<ProgressBar>(R.id.pbProgress)
             pbProgress?.max = 100
+            pbProgress?.progress = div.toInt()
             when (item.status) {
                 //0进行中 1已投满 2已结束
                 "0" -> {

@@ -133,6 +133,10 @@ class PlaygroundActivity : AbsActivity() {
             doSetting()
             return false
         }
+        if (!booCanLottery) {
+            ToastUtils.showShort("抽奖活动未开启")
+            return false
+        }
         if (bluePoint.isEmpty()) {
             ToastUtils.showShort("正在加载数据")
             doInfo()

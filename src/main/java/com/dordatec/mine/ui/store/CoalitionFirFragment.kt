@@ -144,9 +144,9 @@ class CoalitionFirFragment : BaseFragment(R.layout.fragment_coalition_fir) {
     }
 
     class IndexMAdapter(
-        layout: Int, data: List<CoalitionOnlineData>?
+        layout: Int, data: MutableList<CoalitionOnlineData>?
     ) : BaseQuickAdapter<CoalitionOnlineData, BaseViewHolder>(
-        layout, data?.toMutableList()
+        layout, data
     ) {
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, bean: CoalitionOnlineData) {

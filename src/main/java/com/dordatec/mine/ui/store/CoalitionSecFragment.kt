@@ -315,10 +315,10 @@ class CoalitionSecFragment : BaseFragment(R.layout.fragment_coalition_sec) {
                 logLatitude = location!!.latitude
                 logLongitude = location.longitude
                 txLocation = location
-                // Only the request coordinates change here. The store list is not reloaded when a
-                // fix comes in.
                 latStr = "${location.latitude}"
                 lngStr = "${location.longitude}"
+                // A fix after the first page was asked for reloads it, now with distances.
+                if (cateList.isNotEmpty()) { pageNum = 1; doNetList() }
             }
             LocationUtil.getInstance().setNeedPostLocationEvent(true)
         } else {
@@ -331,5 +331,6 @@ class CoalitionSecFragment : BaseFragment(R.layout.fragment_coalition_sec) {
     }
 
     private fun checkPermission() {
+        getLocation()
     }
 }

@@ -55,7 +55,6 @@ class StoreOfflineActivity : AbsActivity() {
         initRecycler()
         doInfo()
         doNetSale()
-        doNetList()
         binding.ivDelete.clickWithTrigger() {
             doEdit(true)
         }
@@ -180,6 +179,7 @@ class StoreOfflineActivity : AbsActivity() {
                         // An absent offlineId becomes an empty storeId, which doNetList sends as
                         // the store filter.
                         storeId = parent.offlineId ?: ""
+                        doNetList()
                         binding.ivStoreImg.load(
                             parent.logoImg,
                             error = com.dordatec.common.R.drawable.ic_error_placeholder,

@@ -1,7 +1,7 @@
 package com.dordatec.mine.ui.user
 
 import android.app.Activity
-import android.graphics.Bitmap
+import android.provider.MediaStore
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -50,10 +50,8 @@ class InvitePostersPopup(
         binding.tvConfirm.clickWithTrigger {
             // Renders clLay as it is shown on screen, so the saved PNG carries the invite code
             // text and QR image set above.
-            ImageUtils.save2Album(
-                ImageUtils.view2Bitmap(binding.clLay),
-                Bitmap.CompressFormat.PNG
-            )
+            // (Not utilcode's save2Album: it inserts MIME "image/*", which MediaStore refuses from Android 11.)
+            MediaStore.Images.Media.insertImage(act.contentResolver, ImageUtils.view2Bitmap(binding.clLay), "invite", null)
             ToastUtils.showShort("保存成功，请前往相册查看")
         }
     }

@@ -1,6 +1,7 @@
 package com.dordatec.mine.ui.user
 
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -96,8 +97,8 @@ class InviteUserActivity : AbsActivity() {
         if (code.isPhpSuc()) {
           if (!info.isNullOrEmpty()) {
             inviteUrl = info
-            // The QR bitmap is sized to the current width and height of ivQR.
-            binding.ivQR.setImageBitmap(QRCodeUtil.createQRImage(inviteUrl, binding.ivQR.width, binding.ivQR.height))
+            // The QR bitmap is sized to ivQR once it is laid out (the reply may come first).
+            binding.ivQR.doOnLayout { binding.ivQR.setImageBitmap(QRCodeUtil.createQRImage(inviteUrl, it.width, it.height)) }
             return
           }
         }

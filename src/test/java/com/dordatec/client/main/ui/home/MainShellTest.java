@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dordatec.client.main.R;
 import com.dordatec.client.main.ui.login.LoginActivity;
 import com.dordatec.common.bean.IndexGoodsData;
-import com.dordatec.common.utils.ClickUtil;
 import com.dordatec.server.FakeServer;
 import com.dordatec.test.AppDriver;
+import com.dordatec.test.ScreenSteps;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -37,17 +37,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** The main screen after login: the shell with its bottom navigation, and the home, category and mine tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,22 +59,11 @@ public class MainShellTest {
     @Before
     public void setUp() throws Exception {
         server = FakeServer.start();
-        // One Application per process on a device; here each test has a new one: point utilcode
-        // (top activity) and ARouter (initialised once) at it.
-        Utils.init(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
-                "mContext", RuntimeEnvironment.getApplication());
-        // The app's double-tap guard keeps the last tap time in a static; the clock starts over each test.
-        ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", -1L);
+        ScreenSteps.freshTaps();
     }
 
     @After
     public void tearDown() {
-        // MainActivity keeps its tab pages in a static list: close the screen so the next one can host them.
-        if (main != null) {
-            ActivityController<?> c = ReflectionHelpers.getField(Shadow.extract(main), "controller");
-            c.pause().stop().destroy();
-        }
         server.stop();
     }
 
@@ -115,9 +103,7 @@ public class MainShellTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, page());
-        assertEquals(R.id.navigation_index,
-                ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navView))
-                        .getSelectedItemId());
+        assertEquals(R.id.navigation_index, ((BottomNavigationView) main.findViewById(R.id.navView)).getSelectedItemId());
     }
 
     @Test
@@ -126,6 +112,7 @@ public class MainShellTest {
         View home = pageView(0);
 
         TabLayout tabs = home.findViewById(R.id.tabLayout);
+        until(() -> tabs.getTabCount() == 4);
         assertEquals(List.of("推荐", "食品", "日用", "数码"), tabTitles(tabs));
         assertEquals(3, ((Banner<?, ?>) home.findViewById(R.id.mBanner)).getRealCount());
         assertEquals("蓝积分兑换规则下月起调整，详情请看公告。",
@@ -134,30 +121,27 @@ public class MainShellTest {
         // Self-operated goods: 22 in the seed, 20 a page; load more adds the rest, pull-to-refresh starts over.
         ViewPager2 goodsPager = home.findViewById(R.id.vPage);
         RecyclerView goods = goodsPager.findViewById(R.id.mRecycler);
-        assertEquals(20, data(goods).size());
+        until(() -> data(goods).size() == 20);
         assertTrue(texts(goods).contains("坚果礼盒"));
         assertTrue(texts(goods).contains("¥59.90"));
         ((SmartRefreshLayout) goods.getParent()).autoLoadMore();
-        driver.settle();
-        assertEquals(22, data(goods).size());
+        until(() -> data(goods).size() == 22);
         assertEquals("杂粮礼盒", data(goods).get(21).getProductName());
         ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
-        driver.settle();
-        assertEquals(20, data(goods).size());
+        until(() -> data(goods).size() == 20);
 
         // A category tab lists that category's goods (its sub-categories' too); an empty one says so.
         ViewPager2 categoryPager = home.findViewById(R.id.vPage2);
         tap(tabs.getTabAt(1).view);
         RecyclerView food = currentPage(categoryPager).findViewById(R.id.mRecycler);
-        assertEquals(20, data(food).size());
+        until(() -> data(food).size() == 20);
         assertTrue(texts(food).contains("坚果礼盒"));
         ((SmartRefreshLayout) food.getParent()).autoLoadMore();
-        driver.settle();
-        assertEquals(22, data(food).size());
+        until(() -> data(food).size() == 22);
         tap(tabs.getTabAt(3).view);
         RecyclerView digital = currentPage(categoryPager).findViewById(R.id.mRecycler);
+        until(() -> texts(digital).equals(List.of("暂无数据")));
         assertEquals(0, data(digital).size());
-        assertEquals(List.of("暂无数据"), texts(digital));
 
         // The notice bar opens the notices popup of the mine part.
         tap(home.findViewById(R.id.llNotice));
@@ -171,27 +155,29 @@ public class MainShellTest {
         View category = pageView(1);
 
         RecyclerView left = category.findViewById(R.id.rvLeft);
+        until(() -> texts(left).size() == 3);
         assertEquals(List.of("食品", "日用", "数码"), texts(left));
         assertTrue(left.getChildAt(0).findViewById(R.id.tvText).isSelected());
         ViewPager2 right = category.findViewById(R.id.vPage2);
-        assertEquals(List.of("零食", "茶饮", "粮油"), texts(currentPage(right)));
+        until(() -> texts(currentPage(right)).equals(List.of("零食", "茶饮", "粮油")));
 
         tap(left.getChildAt(1));
         assertTrue(left.getChildAt(1).findViewById(R.id.tvText).isSelected());
         assertFalse(left.getChildAt(0).findViewById(R.id.tvText).isSelected());
         assertEquals(1, right.getCurrentItem());
-        assertEquals(List.of("清洁", "纸品"), texts(currentPage(right)));
+        until(() -> texts(currentPage(right)).equals(List.of("清洁", "纸品")));
 
         tap(left.getChildAt(2));
-        assertEquals(List.of("暂无数据"), texts(currentPage(right)));
+        until(() -> texts(currentPage(right)).equals(List.of("暂无数据")));
     }
 
     @Test
     public void mineTabShowsProfileBalancesPointsLevelsAndOpensItsTiles() {
         main = logInThroughTheApp();
-        server.account("13800000000").balance = new java.math.BigDecimal("888.50");
+        server.account("13800000000").balance = new BigDecimal("888.50"); // the tab shows what the server holds now
         nav(R.id.navigation_mine);
         View mine = pageView(2);
+        until(() -> text(mine, R.id.tvNick).equals("测试用户") && texts(mine.findViewById(R.id.mLevelRecycler)).size() == 2);
 
         assertEquals("测试用户", text(mine, R.id.tvNick));
         assertEquals("ID:10000002", text(mine, R.id.tvSerial));
@@ -208,14 +194,33 @@ public class MainShellTest {
         assertEquals("300.00\n蓝积分", text(mine, R.id.tvPointBlue));
         assertEquals("120.00\n绿积分", text(mine, R.id.tvPointGreen));
 
-        // Tiles: the bank-card screen of the server's channel (is_epay "1": YS), invite; the
-        // address list lives in the goods module, which this code has no route for.
+        // Tiles and buttons: the bank-card screen of the server's channel (is_epay "1": YS), invite,
+        // the notices popup, points, settings; the address list and the orders live in the goods
+        // module, which this code has no route for.
         RecyclerView grid = mine.findViewById(R.id.rvGrid);
         assertEquals(List.of("银行卡", "邀请好友", "新闻公告", "收货地址"), texts(grid));
         assertEquals("com.dordatec.mine.ys.YsBankCardActivity", started(grid.getChildAt(0)));
         assertEquals("com.dordatec.mine.ui.user.InviteUserActivity", started(grid.getChildAt(1)));
         assertNull(started(grid.getChildAt(3)));
-        assertEquals("com.dordatec.mine.hhs.point.MyBalanceActivity", started(mine.findViewById(R.id.llWallet)));
+        assertEquals("com.dordatec.mine.hhs.point.MyPointActivity", started(mine.findViewById(R.id.llPoint)));
+        assertEquals("com.dordatec.mine.ui.set.SettingMActivity", started(mine.findViewById(R.id.ivSetting)));
+        assertNull(started(mine.findViewById(R.id.tvAllOrder)));
+        tap(grid.getChildAt(2));
+        View notices = find(main.getWindow().getDecorView(), "com.dordatec.mine.ui.notice.SystemNoticePopup");
+        assertNotNull(notices);
+        tap(notices.findViewById(R.id.ivDismiss));
+        assertNull(find(main.getWindow().getDecorView(), "com.dordatec.mine.ui.notice.SystemNoticePopup"));
+
+        // Order badges follow the server's counts each time the tab comes back.
+        server.php("index.php/api/user.index/info", r -> FakeServer.map("is_epay", "1",
+                "orderCount", FakeServer.map("payment", "2", "delivery", "0", "received", "1"),
+                "userInfo", FakeServer.map("nick_name", "测试用户", "user_code", "10000002")));
+        nav(R.id.navigation_index);
+        nav(R.id.navigation_mine);
+        until(() -> mine.findViewById(R.id.tvDfkNum).isShown());
+        assertEquals("2", text(mine, R.id.tvDfkNum));
+        assertFalse(mine.findViewById(R.id.tvDfhNum).isShown());
+        assertEquals("1", text(mine, R.id.tvDshNum));
     }
 
     /** Launcher → consent → login screen → seed user → privacy consent → main screen. */
@@ -227,7 +232,22 @@ public class MainShellTest {
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         tap(login.findViewById(R.id.btn_login));
         tap(AppDriver.viewWithText(login, "同意"));
+        until(() -> driver.top() instanceof MainActivity);
         return driver.top();
+    }
+
+    /** Lets the screen and the server work until done holds (the server answers on other threads). */
+    private void until(BooleanSupplier done) {
+        for (int i = 0; i < 40 && !holds(done); i++) driver.settle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean holds(BooleanSupplier done) {
+        try {
+            return done.getAsBoolean();
+        } catch (RuntimeException notYet) { // e.g. the page not laid out yet
+            return false;
+        }
     }
 
     private void tap(View v) {

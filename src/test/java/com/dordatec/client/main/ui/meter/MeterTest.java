@@ -24,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -39,7 +42,7 @@ public class MeterTest {
 
     @Before
     public void setUp() throws Exception {
-        useThisTestsApp();
+        freshTaps();
         server = FakeServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -55,8 +58,11 @@ public class MeterTest {
 
     @After
     public void tearDown() {
-        // MeterMainActivity keeps its pages in a static list: close the screen so the next one can host them.
-        if (driver.top() instanceof MeterMainActivity) close(driver.top());
+        // Threads outlive a test: close the meter so its recording thread ends and reads no later test's samples.
+        if (driver.top() instanceof MeterMainActivity) {
+            ActivityController<?> c = ReflectionHelpers.getField(Shadow.extract(driver.top()), "controller");
+            c.pause().stop().destroy();
+        }
         ShadowAudioRecord.clearSource();
         server.stop();
     }
