@@ -239,11 +239,7 @@ final class Steps {
 
     /** The latest toast's text; utilcode's ToastUtils puts it in the toast's own view. */
     static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View v = toast.getView();
-        TextView message = v instanceof TextView ? (TextView) v : v.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
+        return com.dordatec.test.ScreenSteps.toast();
     }
 
     static String screen(Activity a) {

@@ -68,17 +68,12 @@ final class Steps {
     }
 
     static void tapText(Activity a, String text) {
-        View v = AppDriver.viewWithText(a, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on " + AppDriver.texts(a));
-        tap(v);
+        ScreenSteps.tapText(a, text);
     }
 
     /** Taps the list row (an item of a RecyclerView) that shows text, as a finger on that row. */
     static void tapRow(Activity a, String text) {
-        View v = AppDriver.viewWithText(a, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on " + AppDriver.texts(a));
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        tap(v);
+        ScreenSteps.tapRow(a, text);
     }
 
     /** Types into the shown field (the top-most popup's when several have this id). */

@@ -140,14 +140,8 @@ final class Ui {
         return String.join("\n", AppDriver.texts(a)).contains(text);
     }
 
-    /** The text of the latest toast; utilcode's ToastUtils puts it in a view of its own. */
     static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View v = toast.getView();
-        TextView message = v instanceof TextView ? (TextView) v : v.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
+        return com.dordatec.test.ScreenSteps.toast();
     }
 
     /**
