@@ -137,8 +137,7 @@ public class SignInTest {
             until(() -> "已签".equals(tag(sign2, day)));
             tap(sign2, R.id.im_dismiss);
         }
-        until(() -> "漏签".equals(tag(sign2, 3)));
-        assertTrue(shows(sign2, "本月剩余补签次数\n0"));
+        until(() -> "漏签".equals(tag(sign2, 3)) && shows(sign2, "本月剩余补签次数\n0"));
         tap(cell(sign2, 3));
         driver.settle();
         assertFalse(shows(sign2, "签到成功"));
