@@ -332,7 +332,7 @@ public class FakeServer {
         System.out.println("FakeServer " + ex.getRequestMethod() + " " + path + " " + req.params.keySet() + " -> " + code + " " + msg);
         byte[] out = data instanceof Raw ? ((Raw) data).bytes : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", data instanceof Raw ? ((Raw) data).type : "application/json;charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(data instanceof Raw ? ((Raw) data).status : 200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -359,10 +359,16 @@ public class FakeServer {
 
     /** Reply data sent as these bytes of this content type (a file), without the envelope. */
     public static class Raw {
+        final int status;
         final String type;
         final byte[] bytes;
 
         public Raw(String type, byte[] bytes) {
+            this(200, type, bytes);
+        }
+
+        public Raw(int status, String type, byte[] bytes) {
+            this.status = status;
             this.type = type;
             this.bytes = bytes;
         }

@@ -189,6 +189,22 @@ public final class ServiceApi {
             st.qiniuTokens.put(a.userId, token);
             return Collections.singletonList(map("token", token));
         });
+
+        // Qiniu form upload at the root (setting qiniu_up_host): multipart token, key, file. The
+        // file is kept and served back at its key; the reply is Qiniu's {key, hash}, hash its etag.
+        s.php("", r -> {
+            Upload f = r.files.get("file");
+            if (!st.qiniuTokens.containsValue(r.p("token"))) return qiniuReply(401, map("error", "bad token"));
+            if (f == null || f.bytes.length == 0) return qiniuReply(400, map("error", "file is empty"));
+            st.uploads.add(f);
+            String key = r.p("key");
+            s.php(key, g -> new Raw("image/png", f.bytes));
+            byte[] sha1 = java.security.MessageDigest.getInstance("SHA-1").digest(f.bytes);
+            byte[] etag = new byte[21];
+            etag[0] = 0x16;
+            System.arraycopy(sha1, 0, etag, 1, 20);
+            return qiniuReply(200, map("key", key, "hash", Base64.getUrlEncoder().encodeToString(etag)));
+        });
     }
 
     /** The order with this id, or null (deleted or never there). */
@@ -205,11 +221,6 @@ public final class ServiceApi {
     /** Images uploaded so far, oldest first. */
     public static List<Upload> uploads(FakeServer s) {
         return STATES.get(s).uploads;
-    }
-
-    /** The last Qiniu token handed to this user, or null. */
-    public static String qiniuToken(FakeServer s, String userId) {
-        return STATES.get(s).qiniuTokens.get(userId);
     }
 
     private static Claim claim(State st, String userId, String pkgId) {
@@ -252,6 +263,10 @@ public final class ServiceApi {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
+    }
+
+    private static Raw qiniuReply(int status, Map<String, Object> body) {
+        return new Raw(status, "application/json", new com.google.gson.Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     private static String nonce() {

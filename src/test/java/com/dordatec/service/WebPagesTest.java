@@ -1,5 +1,6 @@
 package com.dordatec.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -113,7 +114,11 @@ public class WebPagesTest {
         media.setCompressPath(photo.getPath());
         media.setCompressed(true);
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        ScreenSteps.until(() -> ServiceApi.qiniuToken(server, me.userId) != null);
+        // The Qiniu SDK uploads it to the host of the setting; the page is handed its key.
+        ScreenSteps.until(() -> shadow(web).getLastLoadedUrl().startsWith("javascript:aaa("));
+        String key = shadow(web).getLastLoadedUrl().replaceAll("javascript:aaa\\('(.*)'\\)", "$1");
+        assertTrue(key, key.matches("WEB_IMG_.+\\.png"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), ServiceApi.uploads(server).get(0).bytes);
 
         // Save: a PNG data URI from the page becomes a JPEG in the gallery.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -81,8 +81,7 @@ public class SignInTest {
         assertEquals(new BigDecimal("305.00"), a.pointsBlue);
         assertTrue(SettingsApi.signedDays(server, a.userId).contains(day(now, today)));
         tap(sign, R.id.im_dismiss);
-        until(() -> "已签".equals(tag(sign, today)));
-        assertTrue(shows(sign, "聚合码流水值\n200.00"));
+        until(() -> "已签".equals(tag(sign, today)) && shows(sign, "聚合码流水值\n200.00"));
 
 
         // Catch up the 10th of last month: the month picker, then the day.

@@ -55,6 +55,7 @@ import com.dordatec.common.utils.sp.SpHelper;
 import com.dordatec.common.utils.sp.SpUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
@@ -143,7 +144,10 @@ public class PcWebActivity extends AppCompatActivity {
     }
 
     private void qiniu() {
+        Uri upHost = Uri.parse(getString(R.string.qiniu_up_host));
         Configuration config = new Configuration.Builder()
+                .zone(new FixedZone(new String[]{upHost.getEncodedAuthority()}))
+                .useHttps("https".equals(upHost.getScheme()))
                 .chunkSize(512 * 1024)
                 .putThreshhold(1024 * 1024)
                 .connectTimeout(10)
