@@ -10,19 +10,14 @@ package com.dordatec.server;
 import com.dordatec.server.FakeServer.Account;
 import com.dordatec.server.FakeServer.Fail;
 import com.dordatec.server.FakeServer.Raw;
-import com.dordatec.server.FakeServer.Req;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,6 +33,8 @@ import javax.imageio.ImageIO;
 
 import static com.dordatec.server.FakeServer.PHP_FAIL;
 import static com.dordatec.server.FakeServer.map;
+import static com.dordatec.server.FakeServer.page;
+import static com.dordatec.server.FakeServer.seed;
 import static com.dordatec.server.FakeServer.ok;
 
 public final class BankApi {
@@ -87,7 +84,7 @@ public final class BankApi {
 
     static void install(FakeServer s) {
         State st = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
-                .fromJson(seed(), State.class);
+                .fromJson(seed("/seed-bank.json"), State.class);
         STATES.put(s, st);
 
         // Banks to pick (YS bind, DG bind by card type) and YS branches (settlement account), paged, with search.
@@ -97,7 +94,7 @@ public final class BankApi {
             for (Bank b : st.banks) {
                 if (matches(b.bankName, b.bankCode, r.p("keyword"))) rows.add(bankRow(b));
             }
-            return page(rows, r);
+            return page(rows, r, 15);
         });
         s.php(P + "user.Bspay/getBsbank", r -> {
             r.user();
@@ -106,7 +103,7 @@ public final class BankApi {
             for (Bank b : st.banks) {
                 if ((!credit || b.credit) && matches(b.bankName, b.bankCode, r.p("keyword"))) rows.add(bankRow(b));
             }
-            return page(rows, r);
+            return page(rows, r, 15);
         });
         s.php(P + "user.bankcard/getYsBank", r -> {
             r.user();
@@ -116,7 +113,7 @@ public final class BankApi {
                     rows.add(map("id", b.id, "bank_id", b.bankId, "bank_code", bank(st, b.bankId).bankCode, "bank_name", b.bankName));
                 }
             }
-            return page(rows, r);
+            return page(rows, r, 15);
         });
 
         // Card lists: a JSON array each.
@@ -490,14 +487,6 @@ public final class BankApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static Object page(List<Object> rows, Req r) {
-        int size = r.p("list_rows").isEmpty() ? 15 : Integer.parseInt(r.p("list_rows"));
-        int page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page"));
-        int from = Math.min(rows.size(), (page - 1) * size);
-        return map("current_page", page, "data", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))),
-                "last_page", Math.max(1, (rows.size() + size - 1) / size), "per_page", size, "total", rows.size());
-    }
-
     /** A plain page with ruled lines, standing for the agreement text the operator uploads. */
     private static byte[] agreementImage() throws IOException {
         BufferedImage img = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
@@ -510,14 +499,5 @@ public final class BankApi {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
-    }
-
-    private static JsonObject seed() {
-        try (InputStreamReader in = new InputStreamReader(
-                BankApi.class.getResourceAsStream("/seed-bank.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -9,12 +9,8 @@ import com.dordatec.server.FakeServer.Fail;
 import com.dordatec.server.FakeServer.Req;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,6 +22,8 @@ import java.util.WeakHashMap;
 
 import static com.dordatec.server.FakeServer.PHP_FAIL;
 import static com.dordatec.server.FakeServer.map;
+import static com.dordatec.server.FakeServer.page;
+import static com.dordatec.server.FakeServer.seed;
 import static com.dordatec.server.FakeServer.money;
 import static com.dordatec.server.FakeServer.ok;
 
@@ -82,7 +80,7 @@ public final class ContentApi {
             for (JsonObject a : st.articles) {
                 if (cat.equals(str(a, "category_id")) || cat.equals("0") && school(st, a)) rows.add(a);
             }
-            return map("list", page(rows, r));
+            return map("list", page(rows, r, 15));
         });
 
         s.php(P + "plus.article.article/detail", r -> {
@@ -107,7 +105,7 @@ public final class ContentApi {
                 row.addProperty("pay_num", money(mine.getOrDefault(str(h, "id"), BigDecimal.ZERO)));
                 rows.add(row);
             }
-            return page(rows, r);
+            return page(rows, r, 15);
         });
 
         s.php(P + "incubate.index/receive", r -> {
@@ -180,7 +178,7 @@ public final class ContentApi {
                         "type", type, "status", d.status, "times", d.createTime, "create_time", d.createTime,
                         "address", d.address));
             }
-            return page(rows, r);
+            return page(rows, r, 15);
         });
 
         s.php(P + "plus.lottery.index/receive", r -> {
@@ -261,7 +259,7 @@ public final class ContentApi {
             for (Map<String, Object> t : st.tickets) {
                 if (t.get("user_id").equals(a.userId)) rows.add(t);
             }
-            return page(rows, r);
+            return page(rows, r, 15);
         });
     }
 
@@ -376,14 +374,6 @@ public final class ContentApi {
         return null;
     }
 
-    private static Object page(List<Object> rows, Req r) {
-        int size = r.p("list_rows").isEmpty() ? 15 : Integer.parseInt(r.p("list_rows"));
-        int page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page"));
-        int from = Math.min(rows.size(), (page - 1) * size);
-        return map("current_page", page, "data", rows.subList(from, Math.min(rows.size(), from + size)),
-                "last_page", Math.max(1, (rows.size() + size - 1) / size), "per_page", size, "total", rows.size());
-    }
-
     private static BigDecimal dec(JsonObject o, String key) {
         String v = str(o, key);
         return v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
@@ -396,14 +386,5 @@ public final class ContentApi {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-    }
-
-    private static JsonObject seed(String file) {
-        try (InputStreamReader in = new InputStreamReader(
-                ContentApi.class.getResourceAsStream(file), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

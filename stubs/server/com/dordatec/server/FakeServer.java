@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
@@ -154,11 +155,7 @@ public class FakeServer {
     }
 
     private FakeServer(int port) throws IOException {
-        InputStream in = FakeServer.class.getResourceAsStream("/fake-server-seed.json");
-        if (in == null) throw new IOException("fake-server-seed.json not on the class path");
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(r).getAsJsonObject();
-        }
+        seed = seed("/fake-server-seed.json");
         Gson snake = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             Account a = snake.fromJson(e, Account.class);
@@ -266,6 +263,26 @@ public class FakeServer {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** A seed file (stubs/server-data) read from the class path. */
+    public static JsonObject seed(String file) {
+        InputStream in = FakeServer.class.getResourceAsStream(file);
+        if (in == null) throw new IllegalStateException(file + " not on the class path");
+        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** One page (page, list_rows, else perPage rows) of the rows, in the paged shape the beans read. */
+    public static Map<String, Object> page(List<?> rows, Req r, int perPage) {
+        int size = r.p("list_rows").isEmpty() ? perPage : Integer.parseInt(r.p("list_rows"));
+        int page = Math.max(1, r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page")));
+        int from = Math.min(rows.size(), (page - 1) * size);
+        return map("current_page", page, "data", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))),
+                "last_page", Math.max(1, (rows.size() + size - 1) / size), "per_page", size, "total", rows.size());
     }
 
     /** Money / points as the API writes them: plain string, two decimals. */

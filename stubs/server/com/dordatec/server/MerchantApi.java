@@ -13,8 +13,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -31,6 +29,7 @@ import javax.imageio.ImageIO;
 import static com.dordatec.server.FakeServer.JAVA_FAIL;
 import static com.dordatec.server.FakeServer.PHP_FAIL;
 import static com.dordatec.server.FakeServer.map;
+import static com.dordatec.server.FakeServer.seed;
 import static com.dordatec.server.FakeServer.ok;
 
 /**
@@ -61,12 +60,7 @@ public final class MerchantApi {
 
     static void install(FakeServer s) {
         State st = new State();
-        try (InputStreamReader r = new InputStreamReader(
-                MerchantApi.class.getResourceAsStream("/seed-merchant.json"), StandardCharsets.UTF_8)) {
-            st.seed = JsonParser.parseReader(r).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("seed-merchant.json not on the class path", e);
-        }
+        st.seed = seed("/seed-merchant.json");
         STATES.put(s, st);
 
         // GET: the user's online application ("" when there is none); POST: submit it.

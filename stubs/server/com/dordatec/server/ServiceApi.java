@@ -8,15 +8,14 @@ import com.dordatec.server.FakeServer.Fail;
 import com.dordatec.server.FakeServer.Raw;
 import com.dordatec.server.FakeServer.Upload;
 import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -30,6 +29,8 @@ import java.util.zip.ZipOutputStream;
 
 import static com.dordatec.server.FakeServer.PHP_FAIL;
 import static com.dordatec.server.FakeServer.map;
+import static com.dordatec.server.FakeServer.page;
+import static com.dordatec.server.FakeServer.seed;
 import static com.dordatec.server.FakeServer.money;
 import static com.dordatec.server.FakeServer.ok;
 
@@ -67,7 +68,7 @@ public final class ServiceApi {
 
     static void install(FakeServer s) {
         State st = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
-                .fromJson(seed(), State.class);
+                .fromJson(seed("/seed-service.json"), State.class);
         STATES.put(s, st);
 
         // Welfare tasks: status 0 can be claimed, 1 claimed and running, 2 target reached.
@@ -82,7 +83,7 @@ public final class ServiceApi {
                         "points_blue", t.pointsBlue, "complete_points", t.completePoints,
                         "user_points_blue", c == null ? "0" : c.userPointsBlue, "status", status));
             }
-            return page(rows, r);
+            return page(rows, r, 15);
         });
 
         s.php(P + "user.package/receive", r -> {
@@ -199,7 +200,7 @@ public final class ServiceApi {
             st.uploads.add(f);
             String key = r.p("key");
             s.php(key, g -> new Raw("image/png", f.bytes));
-            byte[] sha1 = java.security.MessageDigest.getInstance("SHA-1").digest(f.bytes);
+            byte[] sha1 = MessageDigest.getInstance("SHA-1").digest(f.bytes);
             byte[] etag = new byte[21];
             etag[0] = 0x16;
             System.arraycopy(sha1, 0, etag, 1, 20);
@@ -233,23 +234,6 @@ public final class ServiceApi {
         throw new Fail(PHP_FAIL, "订单不存在");
     }
 
-    private static Object page(List<Object> rows, FakeServer.Req r) {
-        int size = r.p("list_rows").isEmpty() ? 15 : Integer.parseInt(r.p("list_rows"));
-        int page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page"));
-        int from = Math.min(rows.size(), (page - 1) * size);
-        return map("current_page", page, "data", rows.subList(from, Math.min(rows.size(), from + size)),
-                "last_page", Math.max(1, (rows.size() + size - 1) / size), "per_page", size, "total", rows.size());
-    }
-
-    private static JsonObject seed() {
-        try (InputStreamReader in = new InputStreamReader(
-                ServiceApi.class.getResourceAsStream("/seed-service.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** A small zip with a manifest entry: enough for the download and the install hand-off. */
     private static byte[] apk() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -266,7 +250,7 @@ public final class ServiceApi {
     }
 
     private static Raw qiniuReply(int status, Map<String, Object> body) {
-        return new Raw(status, "application/json", new com.google.gson.Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+        return new Raw(status, "application/json", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     private static String nonce() {

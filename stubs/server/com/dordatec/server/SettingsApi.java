@@ -8,12 +8,8 @@ import com.dordatec.server.FakeServer.Fail;
 import com.dordatec.server.FakeServer.Handler;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -28,6 +24,7 @@ import java.util.WeakHashMap;
 
 import static com.dordatec.server.FakeServer.PHP_FAIL;
 import static com.dordatec.server.FakeServer.map;
+import static com.dordatec.server.FakeServer.seed;
 import static com.dordatec.server.FakeServer.money;
 import static com.dordatec.server.FakeServer.ok;
 
@@ -60,7 +57,7 @@ public final class SettingsApi {
     }
 
     static void install(FakeServer s) {
-        State st = new State(seed());
+        State st = new State(seed("/seed-settings.json"));
         STATES.put(s, st);
         JsonObject sign = st.seed.getAsJsonObject("sign");
         for (Map.Entry<String, JsonElement> e : sign.getAsJsonObject("users").entrySet()) {
@@ -259,14 +256,5 @@ public final class SettingsApi {
         c.add(Calendar.MONTH, -1);
         String from = new SimpleDateFormat("yyyy-MM").format(c.getTime()) + "-01";
         return day.compareTo(from) >= 0 && day.compareTo(today()) < 0;
-    }
-
-    private static JsonObject seed() {
-        try (InputStreamReader in = new InputStreamReader(
-                SettingsApi.class.getResourceAsStream("/seed-settings.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

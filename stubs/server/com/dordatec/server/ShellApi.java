@@ -6,13 +6,7 @@ import com.dordatec.server.FakeServer.Fail;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -21,6 +15,7 @@ import java.util.function.Predicate;
 
 import static com.dordatec.server.FakeServer.PHP_FAIL;
 import static com.dordatec.server.FakeServer.map;
+import static com.dordatec.server.FakeServer.seed;
 
 final class ShellApi {
     private static final String P = "index.php/api/";
@@ -29,7 +24,7 @@ final class ShellApi {
     }
 
     static void install(FakeServer s) {
-        JsonObject shell = load();
+        JsonObject shell = seed("/seed-shell.json");
         // Categories, goods and banners: the common seed's and this file's together.
         List<JsonObject> categories = both(s.seed, shell, "categories");
         List<JsonObject> goods = both(s.seed, shell, "goods");
@@ -92,16 +87,6 @@ final class ShellApi {
         s.php(P + "supplier.index/getSupplieRemark", r -> MerchantApi.storeStatus(s, r.user()));
     }
 
-    private static JsonObject load() {
-        InputStream in = ShellApi.class.getResourceAsStream("/seed-shell.json");
-        if (in == null) throw new IllegalStateException("seed-shell.json not on the class path");
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     private static List<JsonObject> both(JsonObject common, JsonObject shell, String key) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject seed : new JsonObject[]{common, shell}) {
@@ -131,16 +116,11 @@ final class ShellApi {
 
     /** One page (page, list_rows) of the matching goods, as IndexGoodsParent reads it. */
     private static Map<String, Object> page(FakeServer.Req r, List<JsonObject> goods, Predicate<JsonObject> which) {
-        int page = Math.max(1, r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page")));
-        int rows = r.p("list_rows").isEmpty() ? 20 : Integer.parseInt(r.p("list_rows"));
         List<Object> all = new ArrayList<>();
         for (JsonObject g : goods) {
             if (which.test(g)) all.add(item(g));
         }
-        int from = Math.min(all.size(), (page - 1) * rows);
-        return map("current_page", page, "per_page", rows, "total", all.size(),
-                "last_page", Math.max(1, (all.size() + rows - 1) / rows),
-                "data", all.subList(from, Math.min(all.size(), from + rows)));
+        return FakeServer.page(all, r, 20);
     }
 
     private static Object item(JsonObject g) {

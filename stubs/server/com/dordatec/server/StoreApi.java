@@ -6,9 +6,7 @@ import com.dordatec.server.FakeServer.Fail;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -21,6 +19,7 @@ import java.util.function.Predicate;
 
 import static com.dordatec.server.FakeServer.PHP_FAIL;
 import static com.dordatec.server.FakeServer.map;
+import static com.dordatec.server.FakeServer.page;
 
 /**
  * Stores: the seeded ones (seed-store.json) and those whose onboarding MerchantApi approved
@@ -52,9 +51,9 @@ final class StoreApi {
         }
 
         // Alliance merchants online, and the featured ones: paged, by name.
-        s.php(P + "supplier.index/list", r -> page(r, onlineRows(s, st, r.p("name"), x -> true)));
+        s.php(P + "supplier.index/list", r -> page(onlineRows(s, st, r.p("name"), x -> true), r, 20));
         s.php(P + "supplier.index/selectList", r ->
-                page(r, onlineRows(s, st, r.p("name"), x -> "1".equals(x.get("is_select")))));
+                page(onlineRows(s, st, r.p("name"), x -> "1".equals(x.get("is_select"))), r, 20));
 
         // Offline merchants by name and category, nearest first when the caller's lat/lng is sent.
         s.php(P + "supplier.offline/supplierList", r -> {
@@ -74,7 +73,7 @@ final class StoreApi {
             }
             rows.sort(Comparator.comparingDouble(x -> x.get("km") == null ? Double.MAX_VALUE : (Double) x.get("km")));
             rows.forEach(x -> x.remove("km"));
-            return page(r, rows);
+            return page(rows, r, 20);
         });
 
         // One offline store's detail.
@@ -102,7 +101,7 @@ final class StoreApi {
                 row.put("image_url", url(s, str(g, "image_url")));
                 rows.add(0, row);
             }
-            return page(r, rows);
+            return page(rows, r, 20);
         });
 
         // My online store: sales and its best sellers.
@@ -276,14 +275,6 @@ final class StoreApi {
     // ---- helpers ----
 
     /** One page (page, list_rows) of rows, as the paged beans read it. */
-    private static Map<String, Object> page(FakeServer.Req r, List<Map<String, Object>> all) {
-        int page = Math.max(1, r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page")));
-        int rows = r.p("list_rows").isEmpty() ? 20 : Integer.parseInt(r.p("list_rows"));
-        int from = Math.min(all.size(), (page - 1) * rows);
-        return map("current_page", page, "per_page", rows, "total", all.size(),
-                "last_page", Math.max(1, (all.size() + rows - 1) / rows),
-                "data", all.subList(from, Math.min(all.size(), from + rows)));
-    }
 
     /** Great-circle distance in km. */
     private static double km(double lat1, double lng1, double lat2, double lng2) {
@@ -324,12 +315,8 @@ final class StoreApi {
     }
 
     private static Map<String, Object> load(String name) {
-        try (InputStreamReader r = new InputStreamReader(StoreApi.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(r, new TypeToken<LinkedHashMap<String, Object>>() {
-            }.getType());
-        } catch (Exception e) {
-            throw new IllegalStateException(name + " not on the class path", e);
-        }
+        return new Gson().fromJson(FakeServer.seed(name), new TypeToken<LinkedHashMap<String, Object>>() {
+        }.getType());
     }
 
     private static String now() {

@@ -13,13 +13,9 @@ import com.dordatec.server.FakeServer.Fail;
 import com.dordatec.server.FakeServer.Req;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -31,6 +27,8 @@ import java.util.WeakHashMap;
 
 import static com.dordatec.server.FakeServer.PHP_FAIL;
 import static com.dordatec.server.FakeServer.map;
+import static com.dordatec.server.FakeServer.page;
+import static com.dordatec.server.FakeServer.seed;
 import static com.dordatec.server.FakeServer.money;
 import static com.dordatec.server.FakeServer.ok;
 
@@ -99,9 +97,9 @@ public final class WalletApi {
                 {"balance.log/blue_log", "blue"}, {"balance.log/green_log", "green"},
                 {"balance.log/bonus_log", "bonus"}, {"supplier.index/paymentLists", "payment"}};
         for (String[] l : ledgers) {
-            s.php(P + l[0], r -> page(rows(st, r.user(), l[1], r.p("year_month")), r));
+            s.php(P + l[0], r -> page(rows(st, r.user(), l[1], r.p("year_month")), r, 15));
         }
-        s.php(P + "plus.stored.card/log", r -> map("list", page(rows(st, r.user(), "card", ""), r)));
+        s.php(P + "plus.stored.card/log", r -> map("list", page(rows(st, r.user(), "card", ""), r, 15)));
 
         s.php(P + "user.user/getExchangeUser", r -> {
             r.user();
@@ -199,7 +197,7 @@ public final class WalletApi {
                         "pay_price", money(p.amount), "create_time", p.createTime, "fail_reason", "",
                         "pay_status", map("text", statusText(p.status), "value", p.status)));
             }
-            return map("list", page(rows, r));
+            return map("list", page(rows, r, 15));
         });
 
         // The bank's SMS code again, for any waiting bank payment (the app sends the order id).
@@ -295,7 +293,7 @@ public final class WalletApi {
                         "rate_price", w.ratePrice, "status", w.status, "bank_name", w.bankName, "card_no", w.cardNo,
                         "create_time", w.createTime));
             }
-            return map("list", page(rows, r));
+            return map("list", page(rows, r, 15));
         });
 
         // Stored-value (shopping) cards for an offline store.
@@ -309,7 +307,7 @@ public final class WalletApi {
                 if (!e.get("name").toString().contains(r.p("name"))) continue;
                 rows.add(map("offline_id", e.get("offline_id"), "name", e.get("name"), "logo_id", "", "logo", null));
             }
-            return map("list", ((Map<?, ?>) page(rows, r)).get("data"));
+            return map("list", ((Map<?, ?>) page(rows, r, 15)).get("data"));
         });
 
         s.php(P + "plus.stored.order/create_order", r -> {
@@ -373,7 +371,7 @@ public final class WalletApi {
                         "pay_type", map("text", payTypeText(p.payType), "value", Integer.parseInt(p.payType)),
                         "pay_status", map("text", statusText(p.status), "value", "20")));
             }
-            return map("list", page(rows, r));
+            return map("list", page(rows, r, 15));
         });
     }
 
@@ -509,14 +507,6 @@ public final class WalletApi {
         return rows;
     }
 
-    private static Object page(List<Object> rows, Req r) {
-        int size = r.p("list_rows").isEmpty() ? 15 : Integer.parseInt(r.p("list_rows"));
-        int page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page"));
-        int from = Math.min(rows.size(), (page - 1) * size);
-        return map("current_page", page, "data", rows.subList(from, Math.min(rows.size(), from + size)),
-                "last_page", Math.max(1, (rows.size() + size - 1) / size), "per_page", size, "total", rows.size());
-    }
-
     /** The recipient of a transfer by user ID (user code). */
     private static Account recipient(FakeServer s, Account me, String code) {
         if (code.isEmpty()) throw new Fail(PHP_FAIL, "请输入接收人ID");
@@ -604,14 +594,5 @@ public final class WalletApi {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-    }
-
-    private static JsonObject seed(String file) {
-        try (InputStreamReader in = new InputStreamReader(
-                WalletApi.class.getResourceAsStream(file), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
