@@ -349,6 +349,7 @@ public final class BankApi {
             Date until = date(expiration, "MMyy");
             Calendar thisMonth = Calendar.getInstance();
             thisMonth.set(thisMonth.get(Calendar.YEAR), thisMonth.get(Calendar.MONTH), 1, 0, 0, 0);
+            thisMonth.set(Calendar.MILLISECOND, 0);
             if (until == null || until.before(thisMonth.getTime())) throw new Fail(PHP_FAIL, "信用卡有效期有误");
         }
         for (Card c : user(st, a).cards.getOrDefault(channel, new ArrayList<>())) {

@@ -263,6 +263,17 @@ public final class ContentApi {
         });
     }
 
+    /** Refuses the user's latest ticket exchange with this reason, as the operator would. */
+    public static void refuseTicket(FakeServer s, String userId, String reason) {
+        for (Map<String, Object> t : STATES.get(s).tickets) {
+            if (t.get("user_id").equals(userId)) {
+                t.put("status", "-1");
+                t.put("remark", reason);
+                return;
+            }
+        }
+    }
+
     /** Makes the next draw on this server win this prize (by id). */
     public static void nextPrize(FakeServer s, String prizeId) {
         STATES.get(s).nextPrize = prizeId;

@@ -63,8 +63,10 @@ final class ShellApi {
         s.php(P + "product.product/selfLists", r ->
                 page(r, goods, g -> "1".equals(str(g, "is_self")) && named(g, r.p("search"))));
 
-        // Goods of a first- or second-level category (empty: all).
+        // Goods of a first- or second-level category (empty: all), or of one online store.
         s.php(P + "product.product/lists", r -> {
+            String store = r.p("shop_supplier_id");
+            if (!store.isEmpty()) return FakeServer.page(StoreApi.products(s, store), r, 20);
             String cat = r.p("category_id");
             return page(r, goods, g -> named(g, r.p("search")) && (cat.isEmpty()
                     || cat.equals(str(g, "category_id")) || cat.equals(parentOf(categories, str(g, "category_id")))));

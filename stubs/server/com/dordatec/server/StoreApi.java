@@ -10,11 +10,13 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import static com.dordatec.server.FakeServer.PHP_FAIL;
@@ -29,6 +31,7 @@ import static com.dordatec.server.FakeServer.page;
  */
 final class StoreApi {
     private static final String P = "index.php/api/";
+    private static final Map<FakeServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private StoreApi() {
     }
@@ -42,6 +45,7 @@ final class StoreApi {
 
     static void install(FakeServer s) {
         State st = new State();
+        STATES.put(s, st);
         Map<String, Object> seed = load("/seed-store.json");
         st.online = list(seed.get("online_stores"));
         st.offline = list(seed.get("offline_stores"));
@@ -236,6 +240,23 @@ final class StoreApi {
                     "category_name", str(o, "category_name"), "product_sales", String.valueOf(sales), "productList", products));
         }
         return rows;
+    }
+
+    /** The goods of an online store (seeded or approved; none for another id), as IndexGoodsData reads them. */
+    static List<Object> products(FakeServer s, String supplierId) {
+        State st = STATES.get(s);
+        List<Map<String, Object>> all = new ArrayList<>(st.online);
+        all.addAll(MerchantApi.stores(s, true));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : all) {
+            if (!supplierId.equals(str(o, "shop_supplier_id"))) continue;
+            for (Map<String, Object> p : list(o.get("products"))) {
+                out.add(map("product_id", p.get("product_id"), "product_name", p.get("product_name"),
+                        "product_image", url(s, str(p, "product_image")), "product_price", p.get("product_price"),
+                        "line_price", p.get("line_price")));
+            }
+        }
+        return out;
     }
 
     // ---- goods ----

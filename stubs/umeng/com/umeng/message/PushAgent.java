@@ -7,6 +7,8 @@ import android.content.Context;
 import com.umeng.message.api.UPushRegisterCallback;
 
 public class PushAgent {
+    /** Declared as in push SDKs from 6.2.0 on: the served UMConfigure checks for it by reflection. */
+    private static boolean isZyb;
     private static PushAgent instance;
     private UmengMessageHandler messageHandler;
 

@@ -11,6 +11,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.HashMap;
 
 public class UMShareAPI {
+    /** Declared as in current share SDKs: the served UMConfigure checks for it by reflection. */
+    private static boolean isZyb;
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
     public static UMShareAPI get(Activity activity) {

@@ -50,11 +50,12 @@ public class ShareTest {
     @Test
     public void invitePageSharesAndKnowsWeChatIsMissing() throws Exception {
         ScreenSteps.loggedIn(server);
+        ScreenSteps.open(driver, "/mine/InviteUserActivity"); // keeps the user's code, as the mine tab does
         RouteUtil.INSTANCE.forwardPcWebs(null, 10); // the invite-friends page
         Activity web = driver.settle();
         assertTrue(web instanceof PcWebActivity);
         String url = WebPagesTest.shadow(web).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/h5/#/pages/invite/index?code="));
+        assertEquals("http://127.0.0.1:" + server.port() + "/h5/#/pages/invite/index?code=10000002", url);
 
         // WeChat share card through UMeng: no share service here, the page stays.
         WebPagesTest.call(web, "shareWx", url, "邀请好友", "一起来赚积分");

@@ -2,6 +2,7 @@ package com.dordatec.service;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,6 +83,12 @@ public class WebPagesTest {
 
         assertTrue(web instanceof PcWebActivity);
         assertEquals("用户注册协议", title(web));
+        // The page lays a white bar over the status bar; the title sits below it, whole.
+        View bar = web.findViewById(android.R.id.content).findViewWithTag("TAG_STATUS_BAR");
+        int[] barAt = new int[2], titleAt = new int[2];
+        bar.getLocationOnScreen(barAt);
+        web.findViewById(com.dordatec.common.R.id.titleView).getLocationOnScreen(titleAt);
+        assertTrue(titleAt[1] + " < " + (barAt[1] + bar.getHeight()), titleAt[1] >= barAt[1] + bar.getHeight());
         assertEquals(host() + "h5/#/pages/index/userAgreement", shadow(web).getLastLoadedUrl());
 
         call(web, "setWebTitle", "注册须知");
@@ -185,6 +192,7 @@ public class WebPagesTest {
         driver.settle();
         assertTrue(Steps.screen(screen).contains("详情"));
         assertEquals("协议不存在", ScreenSteps.toast());
+        assertFalse(Steps.screen(screen).contains("内容")); // nothing stands in for the missing text
     }
 
     private String host() {

@@ -50,7 +50,7 @@ public final class AppDriver {
         for (int i = 0; i < 300 && quiet < 15; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null) { // others (e.g. permission requests) are the system's
                 start(next);
                 quiet = 0;
             } else {

@@ -15,6 +15,8 @@ import java.util.List;
  * Robolectric makes a new Application for every test in one JVM, where a device has one per
  * process. ARouter and utilcode keep the first one in statics, and the shells their tab
  * fragments, so before the app's own onCreate runs this renews them, as a fresh process would.
+ * It also gives the screen the status bar a device has (Robolectric's has none unless told), so
+ * that a layout that fits system windows leaves it room.
  */
 public class TestCommonAppContext extends CommonAppContext {
 
@@ -30,6 +32,7 @@ public class TestCommonAppContext extends CommonAppContext {
         setStatic(ARouter.class.getName(), "hasInit");
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit");
         Utils.init(this);
+        statusBar();
         freshFragments(MainActivity.Companion.getFragmentList());
         freshFragments(MeterMainActivity.Companion.getFragmentList());
         super.onCreate();
@@ -41,6 +44,21 @@ public class TestCommonAppContext extends CommonAppContext {
             for (int i = 0; i < list.size(); i++) {
                 list.set(i, list.get(i).getClass().getDeclaredConstructor().newInstance());
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void statusBar() {
+        try {
+            Class<?> ui = Class.forName("org.robolectric.shadows.SystemUi");
+            Method forDisplay = ui.getMethod("systemUiForDefaultDisplay");
+            Method set = ui.getMethod("setStatusBarBehavior", Class.forName("org.robolectric.shadows.SystemUi$StatusBarBehavior"));
+            Field standard = ui.getField("STANDARD_STATUS_BAR");
+            forDisplay.setAccessible(true);
+            set.setAccessible(true);
+            standard.setAccessible(true);
+            set.invoke(forDisplay.invoke(null), standard.get(null));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -3,6 +3,7 @@ package com.dordatec.client.greenconcept;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import com.dordatec.client.greenconcept.activity.LauncherActivity;
 import com.dordatec.common.utils.sp.SpHelper;
 import com.dordatec.server.FakeServer;
 import com.dordatec.test.AppDriver;
+import com.dordatec.test.ScreenSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,7 @@ public class LauncherTest {
         assertTrue(SpHelper.decodeBoolean("isEnterPrivacy"));
         assertTrue(launcher.isFinishing());
         assertEquals("com.dordatec.client.main.ui.login.LoginActivity", next.getClass().getName());
+        assertNull(ScreenSteps.toast()); // the SDKs started by the consent accept the push and share stand-ins
     }
 
     @Test

@@ -77,7 +77,11 @@ public class BusinessInfoTest {
         Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertEquals(act.findViewById(R.id.clTop).getWidth(), saved.getWidth()); // the code card as shown
         tapText(act, "常见问题");
-        assertEquals("FAQActivity", driver.settle().getClass().getSimpleName());
+        Activity faq = driver.settle();
+        assertEquals("FAQActivity", faq.getClass().getSimpleName());
+        assertTrue(screen(faq), shows(faq, "常见问题"));
+        tap(faq.findViewById(R.id.btn_back));
+        assertTrue(faq.isFinishing());
     }
 
     @Test

@@ -134,9 +134,18 @@ public class HfBankCardTest {
         driver.settle();
         assertEquals("请输入正确的信用卡安全码", toast());
         assertNull(server.lastSms(CARD_PHONE));
+        // The picker's default, this month, is a valid expiry: the bank sends a code.
+        Steps.type(list, R.id.etCreditCode, "123");
+        tapText(list, "获取验证码");
+        driver.settle();
+        assertEquals("验证码已发送", toast());
+        Steps.tap(list, R.id.ivDismiss);
+        driver.settle();
 
         // A code typed before one was asked for: the popup asks the bank for one first.
-        tapText(list, "储蓄卡");
+        tapText(list, "+ 添加银行卡");
+        driver.settle();
+        Steps.type(list, R.id.etPhone, CARD_PHONE);
         Steps.type(list, R.id.etCardNo, "6228481234567800002");
         Steps.type(list, R.id.etCode, "123456");
         tapText(list, "确认绑定");

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -114,7 +115,7 @@ public class ContentTest {
         until(() -> shows(again, "查看物流"));
         tapText(again, "查看物流");
         until(() -> shows(again, "SF100200"));
-        assertTrue(shows(again, "北京市朝阳区一号"));
+        assertTrue(shows(again, "北京市朝阳区一号") && shows(again, "物流信息"));
 
         // The operator closes the lottery: the wheel no longer draws.
         ContentApi.closeLottery(server);
@@ -133,10 +134,12 @@ public class ContentTest {
         Activity detail = driver.settle();
         assertTrue(detail instanceof HatchDetailActivity);
         see(detail, "余   额      总计已投入：300.00");
+        assertTrue(shows(detail, "项目介绍") && !shows(detail, "文本"));
         detail.finish();
         tapText(hatch, "立即参与");
         driver.settle();
         until(() -> shows(hatch, "(可用：1000.00)"));
+        assertDigitsOnly((EditText) onTop(hatch, R.id.etNum));
         ((EditText) onTop(hatch, R.id.etNum)).setText("2");
         ((EditText) onTop(hatch, R.id.etPwd)).setText("666666");
         tap(onTop(hatch, R.id.tvConfirm));
@@ -173,6 +176,7 @@ public class ContentTest {
         driver.settle();
         tapText(tk, "进阶套餐");
         driver.settle();
+        assertDigitsOnly(tk.findViewById(R.id.etNum));
         ((EditText) tk.findViewById(R.id.etNum)).setText("3");
         driver.settle();
         assertTrue(shows(tk, "150.00 元") && shows(tk, "15.00 元"));
@@ -185,7 +189,19 @@ public class ContentTest {
         assertEquals(0, me.balance.compareTo(new BigDecimal("800")));
         tapText(tk, "查看");
         see(tk, "审核中");
-        assertTrue(shows(tk, "进阶套餐"));
+        assertTrue(shows(tk, "进阶套餐") && !shows(tk, "拒绝原因"));
+
+        // The operator refuses it: the record says why.
+        ContentApi.refuseTicket(server, me.userId, "资料不全");
+        tap(onTop(tk, R.id.btn_back));
+        driver.settle();
+        tap(tk.findViewById(R.id.tvRecord));
+        see(tk, "拒绝原因:  资料不全");
+    }
+
+    /** A number field the code reads with toBigDecimal: the keyboard it asks for has digits alone. */
+    private static void assertDigitsOnly(EditText field) {
+        assertEquals(InputType.TYPE_CLASS_NUMBER, field.getInputType());
     }
 
     /** Taps a tab by its title (the tab's own view takes the tap, not its label). */

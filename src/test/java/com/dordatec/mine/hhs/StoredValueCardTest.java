@@ -19,6 +19,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.dordatec.mine.R;
 import com.dordatec.server.BankApi;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -54,12 +57,14 @@ public class StoredValueCardTest {
 
     /** Store, amount and agreement first; then the DG bank card, its SMS code and the payment state. */
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
     public void buyCardForChosenStoreByDgBankCard() throws Exception {
         BankApi.setChannel(server, "2");
         dgCard(server, me, CARD_PHONE);
         Activity czk = open(driver, "/mine/CzkRechargeActivity");
         assertEquals("50.00", text(czk, R.id.tvTotal));
         assertTrue(screen(czk), shows(czk, "银卡|面值100元|赠10蓝积分") && shows(czk, "充值须知"));
+        storeRowFits(czk);
 
         tapText(czk, "立即充值");
         assertEquals("请选择店铺", toast());
@@ -106,8 +111,10 @@ public class StoredValueCardTest {
 
     /** Balance pays at once with the trade password; the card's ledger shows it. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void buyCardWithBalance() {
         Activity czk = open(driver, "/mine/CzkRechargeActivity");
+        storeRowFits(czk);
         tapText(czk, "选择");
         driver.settle();
         tapRow(czk, "绿意生活馆");
@@ -129,5 +136,15 @@ public class StoredValueCardTest {
         tapText(czk, "消费记录");
         driver.settle();
         assertTrue(screen(czk), shows(czk, "购买购物卡-绿意生活馆|") && shows(czk, "+500.00"));
+    }
+
+    /** The store row shows the store's name and its 选择 button whole, within the screen. */
+    private static void storeRowFits(Activity czk) {
+        for (int id : new int[]{R.id.tvStoreName, R.id.tvSelect}) {
+            View v = czk.findViewById(id);
+            Rect seen = new Rect();
+            assertTrue(czk.getResources().getResourceEntryName(id),
+                    v.getWidth() > 0 && v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth());
+        }
     }
 }

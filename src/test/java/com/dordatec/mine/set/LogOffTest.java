@@ -20,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 
+import com.dordatec.client.main.ui.home.MainActivity;
 import com.dordatec.common.utils.sp.SpHelper;
 import com.dordatec.mine.R;
 import com.dordatec.mine.ui.set.LogOffActivity;
@@ -55,8 +56,22 @@ public class LogOffTest {
 
     @Test
     public void logOffFromSettingsThenLoginSaysTheAccountIsBeingCancelled() throws Exception {
-        FakeServer.Account a = loggedIn(server);
-        Activity set = open(driver, "/mine/SettingMActivity");
+        FakeServer.Account a = server.account("13800000000");
+        // Launcher, consent, login with the user's ID, then the mine tab's 设置.
+        Activity launcher = driver.launch();
+        tapText(launcher, "同意");
+        Activity first = driver.settle();
+        type(first, com.dordatec.client.main.R.id.et_phone_number, a.userCode);
+        type(first, com.dordatec.client.main.R.id.et_password, "123456");
+        tap(first, com.dordatec.client.main.R.id.btn_login);
+        driver.settle();
+        tapText(first, "同意");
+        until(() -> driver.settle() instanceof MainActivity);
+        Activity main = driver.top();
+        tap(main.findViewById(com.dordatec.client.main.R.id.navView).findViewById(com.dordatec.client.main.R.id.navigation_mine));
+        driver.settle();
+        tap(main, com.dordatec.client.main.R.id.ivSetting);
+        Activity set = driver.settle();
         tap(set, R.id.tvLogoff);
         Activity off = driver.settle();
         assertTrue(off instanceof LogOffActivity);

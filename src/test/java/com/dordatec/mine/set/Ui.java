@@ -15,7 +15,6 @@ import android.widget.Toast;
 import com.dordatec.common.utils.ClickUtil;
 import com.dordatec.common.utils.route.RouteUtil;
 import com.dordatec.common.utils.sp.SpHelper;
-import com.dordatec.common.utils.sp.SpUtil;
 import com.dordatec.server.FakeServer;
 import com.dordatec.test.AppDriver;
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -66,7 +65,6 @@ final class Ui {
         SpHelper.encode("Javatoken", "bearer " + token);
         SpHelper.encode("uid", a.userId);
         SpHelper.encode("isLogin", true);
-        SpUtil.getInstance().setStringValue("login_cell", a.mobile);
         return a;
     }
 

@@ -23,8 +23,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dordatec.common.bean.IndexGoodsData;
 import com.dordatec.common.utils.ClickUtil;
 import com.dordatec.common.utils.route.RouteUtil;
 import com.dordatec.common.utils.sp.SpHelper;
@@ -53,6 +56,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
@@ -136,6 +140,12 @@ public class StoreTest {
         assertTrue(s, s.contains("绿野生鲜旗舰店") && s.contains("12800.00") && s.contains("320.00") && s.contains("560.00"));
         // Best sellers first.
         assertTrue(s, s.indexOf("赣南脐橙 10斤") < s.indexOf("有机苹果 5斤") && s.indexOf("有机苹果 5斤") < s.indexOf("精品香蕉 3斤"));
+        // 店铺商品: this store's goods alone.
+        List<String> goods = new ArrayList<>();
+        for (Object g : ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rvStore)).getAdapter()).getData()) {
+            goods.add(((IndexGoodsData) g).getProductId());
+        }
+        assertEquals(List.of("2001", "2002", "2003"), goods);
     }
 
     @Test

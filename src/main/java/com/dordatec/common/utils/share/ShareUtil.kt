@@ -170,10 +170,10 @@ object ShareUtil {
     ) {
         //跳转分享小程序
 
-        val pullAgent = "/pages/commodity/details?goods_id=${goodsId}&uid=${SpUtil.getInstance().getStringValue("sd_number")}"
+        val pullAgent = "/pages/commodity/details?goods_id=${goodsId}&uid=${SpUtil.getInstance().getStringValue("USER_CODE")}"
 
-        // In every mini-program path, the uid query parameter is filled from the "sd_number"
-        // preference, not from "uid".
+        // In every mini-program path, the uid query parameter is the user's code ("USER_CODE"),
+        // not "uid".
         shareWxApplets(act, pullAgent, url, title, desc, thumbUrl, thumb, shareMedia, shareListener)
     }
 
@@ -187,7 +187,7 @@ object ShareUtil {
         shareMedia: SHARE_MEDIA = SHARE_MEDIA.WEIXIN,
         shareListener: UMShareListener = shareUMListener
     ) {
-        val pullAgent = "/pages/tabbar/home?uid=${SpUtil.getInstance().getStringValue("sd_number")}"
+        val pullAgent = "/pages/tabbar/home?uid=${SpUtil.getInstance().getStringValue("USER_CODE")}"
         shareWxApplets(act, pullAgent, url, title, desc, thumbUrl, thumb, shareMedia, shareListener)
     }
 
@@ -199,7 +199,7 @@ object ShareUtil {
     ) {
 
         //跳转分享小程序
-        val pullAgent = "/pagesA/specialarea/specialSession?category_id=$zoneId&uid=${SpUtil.getInstance().getStringValue("sd_number")}"
+        val pullAgent = "/pagesA/specialarea/specialSession?category_id=$zoneId&uid=${SpUtil.getInstance().getStringValue("USER_CODE")}"
 
         shareWxApplets(act, pullAgent, url, title, desc, thumbUrl, thumb, shareMedia, shareListener)
 
@@ -215,7 +215,7 @@ object ShareUtil {
 
         //跳转分享小程序
 
-        val utoken = SpUtil.getInstance().getStringValue("sd_number")
+        val utoken = SpUtil.getInstance().getStringValue("USER_CODE")
         val pullAgent = HtmlConfig.SHARE_POSTER
 
         // A non-empty thumbUrl takes priority as a network cover image. Otherwise the local

@@ -440,10 +440,11 @@ class MineFragment : BaseFragment(R.layout.fragment_mine) {
                             binding.tvNick.text = nickName
                             binding.tvSerial.text = "ID:$userCode"
                             binding.tvLevel.text = gradeName
-                            // The user code and the serialized user info are persisted on every
-                            // successful load, overwriting earlier values.
+                            // The user code, the serialized user info and the mobile (shown on log
+                            // off) are persisted on every successful load, overwriting earlier values.
                             SpHelper.encode("USER_CODE", userCode ?: "")
                             SpHelper.encode("USER_BEAN", this.toJson())
+                            SpHelper.encode("login_cell", mobile ?: "")
                             setWalletSpan(binding.tvBalance, "余额", balance ?: "")
                             setWalletSpan(binding.tvShopVoucher, "购物券余额", balanceShop ?: "")
                             setPointSpan(binding.tvPointBlue,com.dordatec.common.R.mipmap.ic_mine_point_blue, "蓝积分", pointsBlue ?: "")

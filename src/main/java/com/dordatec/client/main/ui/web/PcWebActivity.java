@@ -391,7 +391,7 @@ public class PcWebActivity extends AppCompatActivity {
         });
 
         if (pathTitle == 10) {
-            String sdmid = SpUtil.getInstance().getStringValue("sd_number");
+            String sdmid = SpUtil.getInstance().getStringValue("USER_CODE");
 
             webView.loadUrl(HtmlConfig.YQFRIEND + sdmid);
         } else if (pathTitle == 15) {
