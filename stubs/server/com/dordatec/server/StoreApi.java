@@ -195,6 +195,12 @@ final class StoreApi {
         return out;
     }
 
+    private static List<Map<String, Object>> onlineStores(FakeServer s, State st) {
+        List<Map<String, Object>> out = new ArrayList<>(st.online);
+        out.addAll(MerchantApi.stores(s, true));
+        return out;
+    }
+
     private static Map<String, Object> offline(FakeServer s, State st, String id) {
         for (Map<String, Object> o : offlineStores(s, st)) {
             if (id.equals(o.get("offline_id"))) return o;
@@ -222,10 +228,8 @@ final class StoreApi {
 
     /** Online stores (seeded, then approved) matching the name, as CoalitionOnlineData reads them. */
     private static List<Map<String, Object>> onlineRows(FakeServer s, State st, String name, Predicate<Map<String, Object>> which) {
-        List<Map<String, Object>> all = new ArrayList<>(st.online);
-        all.addAll(MerchantApi.stores(s, true));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> o : all) {
+        for (Map<String, Object> o : onlineStores(s, st)) {
             if (!which.test(o) || !str(o, "name").contains(name)) continue;
             List<Object> products = new ArrayList<>();
             int sales = 0;
@@ -244,11 +248,8 @@ final class StoreApi {
 
     /** The goods of an online store (seeded or approved; none for another id), as IndexGoodsData reads them. */
     static List<Object> products(FakeServer s, String supplierId) {
-        State st = STATES.get(s);
-        List<Map<String, Object>> all = new ArrayList<>(st.online);
-        all.addAll(MerchantApi.stores(s, true));
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> o : all) {
+        for (Map<String, Object> o : onlineStores(s, STATES.get(s))) {
             if (!supplierId.equals(str(o, "shop_supplier_id"))) continue;
             for (Map<String, Object> p : list(o.get("products"))) {
                 out.add(map("product_id", p.get("product_id"), "product_name", p.get("product_name"),
