@@ -67,7 +67,7 @@ class MainActivity : AbsActivity() {
         }
 
         /**
-         * Shared by every MainActivity instance. The order fixes the page indices the nav listener
+         * Refilled by each MainActivity instance in main(). The order fixes the page indices the nav listener
          * uses: 0 index, 1 category, 2 mine.
          */
         val fragmentList = mutableListOf<BaseFragment>(
@@ -149,6 +149,10 @@ class MainActivity : AbsActivity() {
             itemIconTintList = null
             setOnNavigationItemSelectedListener(onNavigationItemSelectedListener)
         }
+        fragmentList.clear()
+        fragmentList.addAll(
+            listOf(IndexFragment.newInstance(), CategoryFragment.newInstance(), MineFragment.newInstance())
+        )
         // toMutableList hands the adapter its own list, while the fragment instances stay shared
         // with fragmentList.
         mAdapter = MainTabAdapter(this, fragmentList.toMutableList())
