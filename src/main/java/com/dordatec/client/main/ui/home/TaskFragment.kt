@@ -75,7 +75,7 @@ class TaskFragment : BaseFragment(R.layout.fragment_task) {
                 // The server message is toasted whether or not the claim succeeded; the list is
                 // reloaded only on success.
                 if (msg != null) ToastUtils.showShort(msg)
-                if (code.isPhpSuc()) doNetList()
+                if (code.isPhpSuc()) doRefresh()
             }
         })
     }
