@@ -170,7 +170,7 @@ public class PcWebActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void setWebTitle(String title) {
-            setCurTitle(title);
+            runOnUiThread(() -> setCurTitle(title));
         }
 
         @JavascriptInterface
@@ -659,8 +659,12 @@ public class PcWebActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShort("保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("保存失败");
+            return;
         }
 
         //通知相册更新
