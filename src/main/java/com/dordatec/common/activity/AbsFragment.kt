@@ -37,6 +37,9 @@ abstract class AbsFragment : RxFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!isLazyLoad) {
+            initView()
+        }
     }
 
     override fun onResume() {
