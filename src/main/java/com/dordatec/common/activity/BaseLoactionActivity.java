@@ -46,9 +46,12 @@ public class BaseLoactionActivity extends AbsActivity {
                     BaseLoactionActivity.logLatitude = txLocation.getLatitude();
                     BaseLoactionActivity.logLongitude = txLocation.getLongitude();
                     BaseLoactionActivity.txLocation = txLocation;
-                    // The city code must be numeric text; otherwise parseInt throws inside this
-                    // callback.
-                    BaseLoactionActivity.npcCode = Integer.parseInt(txLocation.getCityCode());
+                    // The city code must be numeric text; otherwise the previous npcCode is kept.
+                    try {
+                        BaseLoactionActivity.npcCode = Integer.parseInt(txLocation.getCityCode());
+                    } catch (NumberFormatException e) {
+                        KLog.e("tag", "city code not numeric");
+                    }
                     KLog.e("tag",npcCode +"");
                 }
             });
