@@ -238,7 +238,13 @@ class HWebViewActivity : AbsActivity() {
 
         @JavascriptInterface
         fun setStatusBar(color: String) {
-            BarUtils.setStatusBarColor(this@HWebViewActivity, Color.parseColor(color))
+            this@HWebViewActivity.runOnUiThread {
+                try {
+                    BarUtils.setStatusBarColor(this@HWebViewActivity, Color.parseColor(color))
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
+            }
         }
 
         @JavascriptInterface
