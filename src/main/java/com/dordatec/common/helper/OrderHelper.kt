@@ -380,7 +380,7 @@ object OrderHelper {
                                 override fun onDismiss(popupView: BasePopupView) {
                                     super.onDismiss(popupView)
                                 }
-                            }){callback(payType,true, pOrderPayBean, msg.orEmpty())}
+                            }){callback(payType,it, pOrderPayBean, msg.orEmpty())}
                         }
                         /** 恒丰银行卡支付 */
                         PayTypeEnum.PAY_HF_BANK->{
@@ -391,7 +391,7 @@ object OrderHelper {
                                     super.onDismiss(popupView)
                                 }
                             }){
-                                callback(payType,true, pOrderPayBean, msg.orEmpty())
+                                callback(payType,it, pOrderPayBean, msg.orEmpty())
                             }
                         }
 
