@@ -67,7 +67,8 @@ public class CommonHttpUtil {
                     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                         JSONObject obj = JSON.parseObject(response.body());
                         L.e("getAddressInfoByTxLocaitonSdk", "onSuccess-----------------");
-                        L.e("getAddressInfoByTxLocaitonSdk", "onSuccess----  status = " + obj.getIntValue("status") + " , result = " + obj.getString("result"));
+                        if (obj != null)
+                            L.e("getAddressInfoByTxLocaitonSdk", "onSuccess----  status = " + obj.getIntValue("status") + " , result = " + obj.getString("result"));
 
                         if (obj != null && commonCallback != null)
                             commonCallback.onSuccess(obj.getIntValue("status"), "", obj.getString("result"));
@@ -119,7 +120,10 @@ public class CommonHttpUtil {
         String url = "https://apis.map.qq.com/ws/place/v1/search";
         OkGo.<String>get(url)
                 .params("keyword", keyword)
-                .params("boundary", "nearby(" + lat + "," + lng + ",1000)" + "&orderby=_distance&page_size=20&page_index=" + page)
+                .params("boundary", "nearby(" + lat + "," + lng + ",1000)")
+                .params("orderby", "_distance")
+                .params("page_size", 20)
+                .params("page_index", page)
                 .params("key", txMapAppKey)
                 .params("sig", md5)
                 .tag("searchInfoByTxSdk")
