@@ -56,6 +56,8 @@ public class JMainHttpUtil {
     }
     public static void updateAvatar(String userNicename, String userAvatar,int userGender,String birthday, int npcCode,String recommendUid, JHttpCallback callback) {
         LinkedHashMap<String, Object> content = new LinkedHashMap<>();
+        content.put("userNicename",userNicename);
+        content.put("userAvatar",userAvatar);
         // sex is sent as a string, so gender 1 becomes "1", while npcCode stays a number.
         content.put("sex",userGender+"");
         content.put("birthday",birthday);
