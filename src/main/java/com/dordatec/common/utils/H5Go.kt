@@ -55,9 +55,9 @@ object H5Go {
 
             PayChannelEnum.TYPE_AUTH -> {
                 val ret = token
-                // Auth replaces the whole URL instead of appending to it, which drops the
-                // SERVER_HTML_PAY prefix and the str= parameter.
-                url = "pages/zhifu/authentication?fangfa=${EncodeUtils.base64Encode2String(ret.toByteArray())}"
+                // Auth replaces the whole URL instead of appending to it, which keeps the
+                // SERVER_HTML_PAY prefix but drops the str= parameter.
+                url = "${CommonAppConfig.SERVER_HTML_PAY}#/pages/zhifu/authentication?fangfa=${EncodeUtils.base64Encode2String(ret.toByteArray())}"
             }
 
             else -> {}
