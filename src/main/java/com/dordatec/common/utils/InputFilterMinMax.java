@@ -20,9 +20,12 @@ public  class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Checks the text as if source were appended to dest: "1" then "5" gives 15. Null
+            // Checks the text as it would read after the edit: "1" then "5" gives 15. Null
             // accepts the edit; "" rejects it, non-numbers too.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { }
