@@ -109,10 +109,13 @@ object ShareUtil {
         shareboardConfig.setCancelButtonVisibility(true)
 
         val uid = SpUtil.getInstance().getStringValue("uid")
-        // SHARE_POSTER is joined with "&uid=", so it must already hold a query string. If no uid
-        // is stored, the link ends in an empty "uid=".
-        val toWeb = HtmlConfig.SHARE_POSTER + "&uid=" + uid
+        // When no url is given, SHARE_POSTER is joined with "&uid=", so it must already hold a
+        // query string. If no uid is stored, that link ends in an empty "uid=".
+        val toWeb = if (url.notNull()) url else HtmlConfig.SHARE_POSTER + "&uid=" + uid
         val umImage = UMWeb(toWeb)
+        umImage.setTitle(title)
+        umImage.setDescription(desc)
+        umImage.setThumb(UMImage(act, thumb))
 
         // The board shows only the platforms in shareMedia, in that order. Each outcome goes to
         // shareListener.
@@ -145,13 +148,14 @@ object ShareUtil {
             .toString()
         EncodeUtils.base64Encode2String(sb.toByteArray())
 
-        val toWeb = HtmlConfig.SHARE_POSTER + "&uid=" + uid
+        val toWeb = if (url.notNull()) url else HtmlConfig.SHARE_POSTER + "&uid=" + uid
 
         KLog.e("shareWx#url", toWeb)
 
         val umImage = UMWeb(toWeb)
         umImage.setTitle(title)
         umImage.setDescription(desc)
+        umImage.setThumb(UMImage(act, thumb))
 
         // This goes straight to WeChat chat with no share board, so the platform cannot be chosen
         // here.
