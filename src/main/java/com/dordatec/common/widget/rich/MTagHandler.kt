@@ -19,7 +19,7 @@ class MTagHandler @JvmOverloads constructor(
     private val mContext: Activity,
     val isCanClick: Boolean = true
 ) : TagHandler {
-    private val A_PATTERN = Regex("<\\s*[aA] (.*)>(.+)<\\s*/[aA]\\s*>")
+    private val A_PATTERN = Regex("<\\s*[aA] (.*?)>(.+?)<\\s*/[aA]\\s*>")
     private val SELF_DEF_A_TAG = "zmy_a"
     /**
      * With $1 the attributes and $2 the link text, <a href="u">Go</a> becomes <zmy_a
@@ -96,7 +96,6 @@ class MTagHandler @JvmOverloads constructor(
     ) : URLSpan(url) {
 
         override fun onClick(widget: View) {
-            super.onClick(widget)
             HWebViewActivity.forward(url, "", true)
         }
     }
