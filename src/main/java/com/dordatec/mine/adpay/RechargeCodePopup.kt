@@ -19,7 +19,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Full-screen popup that collects the SMS code for orderNo and confirms the payment. callback only
- * ever receives true, from a confirm response; it is not called on error or on dismiss.
+ * ever receives true, from a successful confirm response; it is not called on a refused confirm,
+ * on error or on dismiss.
  */
 class RechargeCodePopup(
     val act: Activity,
@@ -140,8 +141,10 @@ class RechargeCodePopup(
                     msg?.let {
                         ToastUtils.showShort(it)
                     }
-                    callback(true)
-                    delayDismiss(150)
+                    if (isPhpSuc(code)) {
+                        callback(true)
+                        delayDismiss(150)
+                    }
                 }
 
                 override fun onError() {
