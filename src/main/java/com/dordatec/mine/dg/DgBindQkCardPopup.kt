@@ -229,7 +229,7 @@ class DgBindQkCardPopup(
     private fun doWithdrawConfirm() {
         LMainHttpUtil.pWdAccountAdd(
             binding.etCardNo.str(), realName, idCard, binding.etPhone.str(),
-            bankId, binding.etKhh.str(), object : HttpCallback() {
+            bankNameId, binding.etKhh.str(), object : HttpCallback() {
                 override fun onSuccess(code: Int, msg: String?, info: String?) {
                     msg?.let { ToastUtils.showShort(it) }
                     if (!code.isPhpSuc()) return
