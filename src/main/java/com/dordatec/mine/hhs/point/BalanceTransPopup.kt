@@ -94,22 +94,28 @@ class BalanceTransPopup(
             return
         }
         //获取实际转入的金额
-        val value = binding.etNum.str().toBigDecimal().multiply(exRate)
+        val value = (binding.etNum.str().toBigDecimalOrNull() ?: return).multiply(exRate)
         //设置页面数值
         binding.tvRate?.text = value.scaleDownStr(2)
     }
+
+    private var nickIds: String? = null
 
     /**
      *根据id获取昵称信息
      */
     private fun doIdsInfo() {
+        binding.tvNick.text = ""
         if (binding.etIds.strIsNull()) return
-        LMainHttpUtil.pBalanceExNick(binding.etIds.str(), object : HttpCallback() {
+        val ids = binding.etIds.str()
+        LMainHttpUtil.pBalanceExNick(ids, object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 if (code.isPhpSuc()) {
                     if (!info.isNullOrEmpty()) {
+                        if (binding.etIds.str() != ids) return
                         val bean = Gson().fromJson(info, PBalanceNickBean::class.java)
                         binding.tvNick.text = bean.nickName ?: ""
+                        nickIds = ids
                         return
                     }
                 }
@@ -143,7 +149,7 @@ class BalanceTransPopup(
             ToastUtils.showShort("请输入接收人ID")
             return
         }
-        if (binding.tvNick.text.isNullOrEmpty()) {
+        if (binding.tvNick.text.isNullOrEmpty() || nickIds != binding.etIds.str()) {
             doIdsInfo()
             ToastUtils.showShort("正在获取接收人信息")
             return
