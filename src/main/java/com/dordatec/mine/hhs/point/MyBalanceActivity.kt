@@ -139,6 +139,7 @@ class MyBalanceActivity : AbsActivity() {
     private fun doSelectType() {
         XPopup.Builder(this).asBottomList("", getSelectTitleList()) { position, text ->
             mType = position + 1
+            pageNum = 1
             binding.tvRecord?.text = text
             doNetList()
         }.show()
@@ -343,6 +344,7 @@ class MyBalanceActivity : AbsActivity() {
         // the last pick.
         pickerView = TimePickerBuilder(this) { date, v ->
             checkIn = TimeUtils.date2String(date, defaultFormat)
+            pageNum = 1
 
             tv.text = TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("yyyy年MM月"))
 
