@@ -113,6 +113,7 @@ class MyPointActivity : AbsActivity() {
         XPopup.Builder(this).asBottomList("", arrayOf("蓝积分明细", "绿积分明细", "分红积分明细"))
         { position, text ->
             mType = position + 1
+            pageNum = 1
             binding.tvRecord.text = text
             doNetList()
         }.show()
@@ -293,6 +294,7 @@ class MyPointActivity : AbsActivity() {
             this
         ) { date, v ->
             checkIn = TimeUtils.date2String(date, defaultFormat)
+            pageNum = 1
             tv.text = TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("yyyy年MM月"))
             doNetList()
         }
