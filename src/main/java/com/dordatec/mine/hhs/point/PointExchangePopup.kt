@@ -79,7 +79,7 @@ class PointExchangePopup(val act: Activity, val callBack: () -> Unit) : CenterPo
         }
         // For example, 100 entered with yRatio 0.95 and exRate 0.05 shows 95.00 as the balance and
         // 5.00 as the fee.
-        val num = str(binding.etNum).toBigDecimal()
+        val num = str(binding.etNum).toBigDecimalOrNull() ?: return
         binding.tvBalance.text = (num * yRatio).scaleDownStr(2)
         binding.tvShopVoucher.text = (num * shopRatio).scaleDownStr(2)
         binding.tvRate.text = "手续费" + (num * exRate).scaleDownStr(2) + "积分"
