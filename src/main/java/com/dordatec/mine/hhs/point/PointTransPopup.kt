@@ -107,18 +107,22 @@ class PointTransPopup(
         val rate = exRate
         // The fee is the entered amount times the rate, so 100 points at 0.05 gives 5, shown as
         // 5.00 with two decimals.
-        val s = num.toBigDecimal().multiply(rate)
+        val s = (num.toBigDecimalOrNull() ?: return).multiply(rate)
         binding.tvRate?.setText("手续费${s.scaleDownStr(2)}积分")
     }
 
+    private var nickIds: String? = null
     private fun doIdsInfo() {
         if (binding.etIds.strIsNull()) return
-        LMainHttpUtil.pBalanceExNick(binding.etIds.str(), object : HttpCallback() {
+        val ids = binding.etIds.str()
+        binding.tvNick.setText("")
+        LMainHttpUtil.pBalanceExNick(ids, object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
                 if (code.isPhpSuc()) {
                     if (!info.isNullOrEmpty()) {
                         val exNickBean = Gson().fromJson(info, PBalanceNickBean::class.java)
                         binding.tvNick.setText(exNickBean.nickName ?: "")
+                        nickIds = ids
                         return
                     }
                 }
@@ -153,7 +157,7 @@ class PointTransPopup(
             ToastUtils.showShort("请输入接收人ID")
             return
         }
-        if (binding.tvNick.text.isNullOrEmpty()) {
+        if (binding.tvNick.text.isNullOrEmpty() || nickIds != binding.etIds.str()) {
             doIdsInfo()
             ToastUtils.showShort("正在获取接收人信息")
             return
