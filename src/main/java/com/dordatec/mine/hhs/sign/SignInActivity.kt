@@ -390,6 +390,7 @@ class SignInActivity : AbsActivity() {
                 when (status) {
                     "3", "4" -> v.background = DrawableUtil.getSolid(4f, "#35BDA5")
                     "2", "5" -> v.background = DrawableUtil.getSolid(4f, "#C4C4C4")
+                    else -> v.background = null
                 }
             }
         }
