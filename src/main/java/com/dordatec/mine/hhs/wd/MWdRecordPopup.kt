@@ -207,9 +207,11 @@ class MWdRecordPopup(act: Activity, private val mType: Int) :
                         )
                     )
                     .setText(R.id.tvNum, "¥${item.payPrice}")
-                // tvTip is only set when failReason is present.
+                // tvTip shows failReason when present and is cleared otherwise.
                 if (item.failReason.notNull()) {
                     holder.setText(R.id.tvTip, item.failReason)
+                } else {
+                    holder.setText(R.id.tvTip, "")
                 }
             }
 
