@@ -382,7 +382,7 @@ abstract class BaseFirmFragment : BaseFragment {
         checkOut: String,
         checkFormat: SimpleDateFormat = defaultFormat
     ) {
-        initTimePickerView(tv, "1950-01-01", "2050-1-1", defaultFormat)
+        initTimePickerView(tv, checkIn, checkOut, checkFormat)
         pickerView.show()
     }
 
@@ -598,6 +598,7 @@ abstract class BaseFirmFragment : BaseFragment {
                 // A province without cities gets one blank entry, so its city column is never
                 // empty.
                 list1.add(PHPRegCity()) //空占位
+                list2.add(mutableListOf(PHPRegCity())) //空占位
             } else {
                 province.items?.forEach { itemPHPRegItem ->
                     val list3: MutableList<PHPRegCity> = mutableListOf<PHPRegCity>()
