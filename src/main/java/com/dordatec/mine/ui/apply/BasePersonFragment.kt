@@ -528,6 +528,7 @@ abstract class BasePersonFragment : BaseFragment {
                 // always has an item. A placeholder city likewise gets one empty district.
                 if (p.items.isNullOrEmpty()) {
                     cCs.add(MRegCity())
+                    cCCs.add(mutableListOf(MRegCity()))
                 } else {
                     for (c in p.items!!) { //遍历市
                         val CCs: MutableList<MRegCity> = ArrayList<MRegCity>()
@@ -777,6 +778,7 @@ abstract class BasePersonFragment : BaseFragment {
             optionListX.add(PHPRegCity(code = p_code, title = p.title))
             if (p.items.isNullOrEmpty()) {
                 cCs.add(PHPRegCity())
+                cCCs.add(mutableListOf(PHPRegCity()))
             } else {
                 for (c in p.items!!) { //遍历市
                     val CCs: MutableList<PHPRegCity> = ArrayList<PHPRegCity>()
