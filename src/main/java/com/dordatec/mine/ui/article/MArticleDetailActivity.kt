@@ -112,6 +112,6 @@ class MArticleDetailActivity : AbsActivity() {
         binding.x5Web.settings.loadWithOverviewMode = true
         binding.x5Web.settings.pluginState = WebSettings.PluginState.ON
         // The body is loaded as an HTML string rather than a URL, declared as UTF-8.
-        binding.x5Web.loadData(content, "text/html;charset=UTF-8", "null")
+        binding.x5Web.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
     }
 }
