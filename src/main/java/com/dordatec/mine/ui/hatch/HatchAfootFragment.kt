@@ -75,6 +75,13 @@ class HatchAfootFragment: BaseFragment(R.layout.fragment_hatch_afoot) {
                     checkEmpty(mAdapter)
                 }
             }
+
+            // A failed reply (HttpCallback sends every non-success code here) steps the page back,
+            // so the next load-more asks for the same page again.
+            override fun onError() {
+                super.onError()
+                if (pageNum > 1) pageNum--
+            }
         })
     }
     private fun initRecycler() {
