@@ -154,7 +154,7 @@ class HatchDetailActivity : AbsActivity() {
         binding.webView.settings.setSupportZoom(false)
         //屏蔽长按事件
         binding.webView.setOnLongClickListener { true }
-        binding.webView.loadData(webUrl, "text/html;charset=UTF-8", "null")
+        binding.webView.loadDataWithBaseURL(null, webUrl, "text/html", "UTF-8", null)
         getDataFromBrowser(intent)
     }
 
@@ -248,7 +248,13 @@ class HatchDetailActivity : AbsActivity() {
 
         @JavascriptInterface
         fun setStatusBar(color: String) {
-            BarUtils.setStatusBarColor(this@HatchDetailActivity, Color.parseColor(color))
+            this@HatchDetailActivity.runOnUiThread {
+                try {
+                    BarUtils.setStatusBarColor(this@HatchDetailActivity, Color.parseColor(color))
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
+            }
         }
 
         @JavascriptInterface
