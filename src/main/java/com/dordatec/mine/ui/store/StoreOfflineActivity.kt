@@ -137,9 +137,12 @@ class StoreOfflineActivity : AbsActivity() {
                 msg?.let { ToastUtils.showShort(it) }
                 if (code.isPhpSuc()) {
                     // The row is removed only when the server reports success, at the position
-                    // captured when it was tapped.
-                    dataList.removeAt(pos)
-                    mAdapter?.notifyItemRemoved(pos)
+                    // the item holds in the list when the response arrives.
+                    val index = dataList.indexOfFirst { it.goodsId == goodsId }
+                    if (index >= 0) {
+                        dataList.removeAt(index)
+                        mAdapter?.notifyItemRemoved(index)
+                    }
                 }
             }
         })
