@@ -225,7 +225,7 @@ class MTicketActivity : AbsActivity() {
                     }
                     dataList.clear()
                     dataList.addAll(bean)
-                    if (needShow) {
+                    if (needShow && dataList.isNotEmpty()) {
                         showNameList()
                     }
                 }
