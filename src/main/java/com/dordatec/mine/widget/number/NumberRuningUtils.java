@@ -33,14 +33,14 @@ public class NumberRuningUtils {
         }
         tmpBuilder=new StringBuilder(result);
         tmpBuilder.reverse();
-        if (tmpBuilder.toString().lastIndexOf(",") < 0) {
+        if (!tmpBuilder.toString().startsWith(",")) {
             return tmpBuilder.toString();
         }
-        // 去掉最后一个逗号
+        // 去掉开头多余的逗号
         return tmpBuilder.toString().substring(0,
-                tmpBuilder.toString().lastIndexOf(","))
+                tmpBuilder.toString().indexOf(","))
                 + tmpBuilder.toString().substring(
-                tmpBuilder.toString().lastIndexOf(",") + 1,
+                tmpBuilder.toString().indexOf(",") + 1,
                 tmpBuilder.length());
     }
 }
