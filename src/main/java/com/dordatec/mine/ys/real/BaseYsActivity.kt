@@ -240,6 +240,7 @@ abstract class BaseYsActivity : AbsActivity() {
                 // wheel is never empty for that province.
                 if (province.items.isNullOrEmpty()) {
                     cityList.add(MRegCity())
+                    cityAreaList.add(mutableListOf(MRegCity()))
                 } else {
                     province.items?.forEach {
                         val cityAreaListView = mutableListOf<MRegCity>()
