@@ -216,6 +216,7 @@ abstract class BaseYsFragment : BaseFragment{
                 // A province with no cities still gets one empty city entry, so index 0 of
                 // optionListY[i] exists when the picker reports its default second column.
                 ys.add(MRegCity())
+                zs.add(mutableListOf(MRegCity()))
             } else {
                 for (y in p.items!!) {
                     val zsItem: MutableList<MRegCity> = mutableListOf()
