@@ -109,6 +109,7 @@ class MyBalanceActivity : AbsActivity() {
             // After a successful exchange both the balances and the record list are reloaded.
             BalanceTransPopup.load(this@MyBalanceActivity) {
                 doInfo()
+                pageNum = 1
                 doNetList()
             }
         }

@@ -81,6 +81,7 @@ class MyPointActivity : AbsActivity() {
             }){
                 // After an exchange completes, both the balances and the record list reload.
                 doInfo()
+                pageNum = 1
                 doNetList()
             }
         }
@@ -92,6 +93,7 @@ class MyPointActivity : AbsActivity() {
                 }
             }){
                 doInfo()
+                pageNum = 1
                 doNetList()
             }
         }
