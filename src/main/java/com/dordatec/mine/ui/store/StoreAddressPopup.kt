@@ -185,7 +185,13 @@ class StoreAddressPopup(val act: Activity, val callback: (lat: String, lng: Stri
         //设置状态栏颜色
         @JavascriptInterface
         fun setStatusBar(color: String) {
-            BarUtils.setStatusBarColor(act, Color.parseColor(color))
+            act.runOnUiThread {
+                try {
+                    BarUtils.setStatusBarColor(act, Color.parseColor(color))
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
+            }
         }
 
         //android返回
