@@ -42,12 +42,15 @@ abstract class BaseFragment : Fragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!isLazyLoad) {
+            initView()
+        }
     }
 
     override fun onResume() {
         super.onResume()
-        // initView runs once per view lifecycle, on the first resume. If isLazyLoad is false, it
-        // is never called from here.
+        // initView runs once per view lifecycle, on the first resume. If isLazyLoad is false,
+        // onViewCreated calls it instead.
         if (isNeedLoad == true && isLazyLoad == true) {
             initView()
             isNeedLoad = false
