@@ -307,19 +307,16 @@ abstract class BasePersonFragment : BaseFragment {
     }
 
     /**
-     * 显示日期选择器，范围固定为 1950-01-01 至 2050-1-1，
-     * checkIn、checkOut、checkFormat 参数不生效
+     * 显示日期选择器，范围为 checkIn 至 checkOut，按 checkFormat 解析
      */
     protected fun showTimePickerView(tv: TextView, checkIn: String, checkOut: String, checkFormat: SimpleDateFormat) {
-        val m_checkFormat = defaultFormat;
-        initTimePickerView(tv, "1950-01-01", "2050-1-1", m_checkFormat)
+        initTimePickerView(tv, checkIn, checkOut, checkFormat)
         pickerView.show()
     }
 
     protected fun initTimePickerView(tv: TextView) {
         val m_checkFormat = defaultFormat;
-        // Same fixed range as the four-argument showTimePickerView. "2050-1-1" still parses with
-        // yyyy-MM-dd, as the first of January 2050.
+        // A fixed range. "2050-1-1" still parses with yyyy-MM-dd, as the first of January 2050.
         initTimePickerView(tv, "1950-01-01", "2050-1-1", m_checkFormat)
     }
 
