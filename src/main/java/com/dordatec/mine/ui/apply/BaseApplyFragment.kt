@@ -207,6 +207,7 @@ abstract class BaseApplyFragment : BaseFragment {
             // these lists directly, so skipping a placeholder would shift or break those lookups.
             if (it.items == null || it.items!!.isEmpty()) {
                 childrenY.add(MRegCity()) //避免数据错乱
+                childrenZ.add(mutableListOf(MRegCity())) //避免数据错乱
             } else {
                 it.items!!.forEach { e ->
                     val childrenZc: MutableList<MRegCity> = ArrayList() //第三级数据
