@@ -86,8 +86,8 @@ class MeterMainActivity : AbsActivity() {
         }
 
         /**
-         * These fragments are created once per process in the companion object, so every activity
-         * instance shares the same three fragment objects.
+         * Refilled by each MeterMainActivity instance in main(), so no two instances share a
+         * fragment object.
          */
         val fragmentList = mutableListOf<BaseFragment>(
             MeterFragment.newInstance(),
@@ -130,6 +130,10 @@ class MeterMainActivity : AbsActivity() {
             // tint.
             navView.itemIconTintList = null
             navView.setOnNavigationItemSelectedListener(onNavigationItemSelectedListener)
+            fragmentList.clear()
+            fragmentList.addAll(
+                listOf(MeterFragment.newInstance(), CategoryFragment.newInstance(), MtAboutUsFragment.newInstance())
+            )
             // toMutableList() copies the list itself, but the adapter still gets the shared
             // fragment instances.
             mAdapter = MainTabAdapter(this@MeterMainActivity, fragmentList.toMutableList())
