@@ -26,3 +26,115 @@ data class WordsResult(
     @SerializedName("签发机关")
     val 签发机关: 签发机关? = 签发机关()
 )
+
+/**
+ *
+ *  OCR识别
+ *
+ */
+data class 住址(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+)
+
+/**
+ *
+ *  OCR识别
+ *
+ */
+data class 公民身份号码(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+)
+
+/**
+ *
+ *  OCR识别
+ *
+ */
+data class 出生(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+)
+
+/**
+ *
+ *  OCR识别
+ *
+ */
+data class 姓名(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+)
+
+/**
+ * Every parameter has a default, so Gson keeps these values when a key is missing.
+ */
+data class 性别(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+) {
+    override fun toString(): String {
+        return "性别(location=$location, words=$words)"
+    }
+}
+
+/**
+ * An explicit JSON null still replaces a default, hence the nullable types.
+ */
+data class 民族(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+) {
+    override fun toString(): String {
+        return "民族(location=$location, words=$words)"
+    }
+}
+
+/**
+ *
+ *  OCR识别
+ *
+ */
+data class 失效日期(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+)
+
+/**
+ * An explicit JSON null still replaces a default, hence the nullable types.
+ */
+data class 签发日期(
+    @SerializedName("location")
+    val location: OcrLocation? = OcrLocation(),
+    @SerializedName("words")
+    val words: String? = ""
+) {
+    override fun toString(): String {
+        return "签发日期(location=$location, words=$words)"
+    }
+}
+
+/**
+ * Defaults fill absent JSON keys; an explicit JSON null still yields null.
+ */
+data class 签发机关(
+  @SerializedName("location")
+  val location: OcrLocation? = OcrLocation(),
+  @SerializedName("words")
+  val words: String? = ""
+)
