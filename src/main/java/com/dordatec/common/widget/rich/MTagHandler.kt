@@ -48,8 +48,8 @@ class MTagHandler @JvmOverloads constructor(
             // Expects the image span on the last character of the output so far.
             val imgSpan = output.getSpans(len - 1, len, ImageSpan::class.java)[0]
             val imageUrl: String = imgSpan.source ?: ""
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE; with isCanClick false images stay inert.
-            if (isCanClick) output.setSpan(ClickableImage(mContext, imageUrl), len - 1, len, 33)
+            // With isCanClick false images stay inert.
+            if (isCanClick) output.setSpan(ClickableImage(mContext, imageUrl), len - 1, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         if (tag.lowercase(Locale.getDefault()) == SELF_DEF_A_TAG) {
             println("opening = [$opening], tag = [$tag], xmlReader = [$xmlReader]")
@@ -57,9 +57,9 @@ class MTagHandler @JvmOverloads constructor(
                 val attributeSpan = TagHandler.AttributeSpan()
                 attributeSpan.start = output.length
                 TagHandler.getAttribute(attributeSpan.attrs, xmlReader)
-                // 17 is SPAN_MARK_MARK; this zero-length span only records where the link starts
-                // and carries its attributes until the closing tag.
-                output.setSpan(attributeSpan, attributeSpan.start, attributeSpan.start, 17)
+                // This zero-length span only records where the link starts and carries its
+                // attributes until the closing tag.
+                output.setSpan(attributeSpan, attributeSpan.start, attributeSpan.start, Spanned.SPAN_MARK_MARK)
             } else {
                 val last: TagHandler.AttributeSpan? = TagHandler.getLast(
                     output as Spanned,
@@ -71,7 +71,7 @@ class MTagHandler @JvmOverloads constructor(
                     val clazz = attributeSpan.attrs["class"] ?: ""
                     // A missing href gives an empty URL.
                     val realSpan = ClickableURL(mContext, attributeSpan.attrs["href"] ?: "")
-                    output.setSpan(realSpan, attributeSpan.start, attributeSpan.end, 33)
+                    output.setSpan(realSpan, attributeSpan.start, attributeSpan.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     println("clazz = [$clazz], href = [${attributeSpan.attrs["href"]}], realSpan = [$realSpan]")
                 }
             }
