@@ -51,7 +51,7 @@ abstract class BaseFragment : Fragment {
         super.onResume()
         // initView runs once per view lifecycle, on the first resume. If isLazyLoad is false,
         // onViewCreated calls it instead.
-        if (isNeedLoad == true && isLazyLoad == true) {
+        if (isNeedLoad && isLazyLoad) {
             initView()
             isNeedLoad = false
         }
@@ -70,7 +70,7 @@ abstract class BaseFragment : Fragment {
         val parent: ViewParent? = v.parent
         // Only FrameLayout parents are detached; under any other parent the view stays attached.
         if (parent is FrameLayout) {
-            (parent as FrameLayout).removeView(v)
+            parent.removeView(v)
         }
     }
 

@@ -315,9 +315,8 @@ abstract class BasePersonFragment : BaseFragment {
     }
 
     protected fun initTimePickerView(tv: TextView) {
-        val m_checkFormat = defaultFormat;
         // A fixed range. "2050-1-1" still parses with yyyy-MM-dd, as the first of January 2050.
-        initTimePickerView(tv, "1950-01-01", "2050-1-1", m_checkFormat)
+        initTimePickerView(tv, "1950-01-01", "2050-1-1", defaultFormat)
     }
 
     protected fun initTimePickerView(tv: TextView, checkIn: String, checkOut: String, checkFormat: SimpleDateFormat) {
