@@ -127,6 +127,11 @@ class DgBankChoosePopup(context: Context, private val cardType:String, private v
                     }
                 }
             }
+
+            override fun onError() {
+                super.onError()
+                if (pageNum > 1) pageNum--
+            }
         })
     }
 

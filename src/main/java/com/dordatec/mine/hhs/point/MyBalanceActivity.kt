@@ -321,6 +321,7 @@ class MyBalanceActivity : AbsActivity() {
                         dataList,
                         mAdapter
                     )
+                    if (pageNum > 1) pageNum--
                 }
             }
         )

@@ -276,6 +276,7 @@ class MyPointActivity : AbsActivity() {
 
             override fun onError() {
                 dataList.checkEmpty(mAdapter)
+                if (pageNum > 1) pageNum--
             }
         })
     }

@@ -97,6 +97,7 @@ class CzkRecRecordPopup(private val act: Activity) : FullScreenPopupView(act) {
 
             override fun onError() {
                 dataList.checkEmpty(mAdapter)
+                if (pageNum > 1) pageNum--
             }
         })
     }

@@ -115,6 +115,11 @@ class CzkStoreChoosePopup(context: Context, private val callback: (MCzkStoreChil
                     }
                 }
             }
+
+            override fun onError() {
+                super.onError()
+                if (pageNum > 1) pageNum--
+            }
         })
     }
 

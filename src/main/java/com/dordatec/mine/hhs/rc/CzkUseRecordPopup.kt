@@ -99,6 +99,7 @@ class CzkUseRecordPopup(private val act: Activity) : FullScreenPopupView(act) {
 
             override fun onError() {
                 checkEmpty(dataList, mAdapter)
+                if (pageNum > 1) pageNum--
             }
         })
     }

@@ -171,6 +171,11 @@ class MyTeamActivity : AbsActivity() {
                 checkEmpty(mAdapter)
                 mAdapter?.notifyDataSetChanged()
             }
+
+            override fun onError() {
+                super.onError()
+                if (pageNum > 1) pageNum--
+            }
         })
     }
 

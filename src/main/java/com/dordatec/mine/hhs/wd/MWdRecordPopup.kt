@@ -135,6 +135,7 @@ class MWdRecordPopup(act: Activity, private val mType: Int) :
 
             override fun onError() {
                 checkEmpty(dataList, mAdapter)
+                if (pageNum > 1) pageNum--
             }
         })
     }

@@ -123,6 +123,7 @@ class ArticleSubFragment : BaseFragment(R.layout.fragment_article_sub) {
                 super.onError()
                 dismissWaitingDialog()
                 mAdapter?.checkEmpty()
+                if (pageNum > 1) pageNum--
             }
         })
     }

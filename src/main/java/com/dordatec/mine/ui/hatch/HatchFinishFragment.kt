@@ -68,6 +68,11 @@ class HatchFinishFragment : BaseFragment(R.layout.fragment_hatch_afoot){
                 msg?.let { ToastUtils.showShort(it) }
                 mAdapter.checkEmpty()
             }
+
+            override fun onError() {
+                super.onError()
+                if (pageNum > 1) pageNum--
+            }
         })
     }
 

@@ -62,6 +62,11 @@ class MyHatchPopup(private val act: Activity) : FullScreenPopupView(act) {
                     mAdapter.checkEmpty()
                 }
             }
+
+            override fun onError() {
+                super.onError()
+                if (pageNum > 1) pageNum--
+            }
         })
     }
 

@@ -64,6 +64,11 @@ class LotteryRecordFragment : BaseFragment(R.layout.fragment_lottery_record) {
                 msg?.let { ToastUtils.showShort(it) }
                 mAdapter.checkEmpty()
             }
+
+            override fun onError() {
+                super.onError()
+                if (pageNum > 1) pageNum--
+            }
         })
 
 

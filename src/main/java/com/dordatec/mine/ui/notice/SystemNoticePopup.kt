@@ -108,6 +108,7 @@ class SystemNoticePopup(val act: Activity, private val callback: (isSuccess: Boo
             override fun onError() {
                 super.onError()
                 mAdapter?.checkEmpty()
+                if (pageNum > 1) pageNum--
             }
         })
     }

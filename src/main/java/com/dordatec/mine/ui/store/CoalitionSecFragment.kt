@@ -253,6 +253,7 @@ class CoalitionSecFragment : BaseFragment(R.layout.fragment_coalition_sec) {
                     super.onError()
                     dismissWaitingDialog()
                     mAdapter?.checkEmpty()
+                    if (pageNum > 1) pageNum--
                 }
             })
     }

@@ -136,6 +136,7 @@ class FeatureMerchantActivity : AbsActivity() {
                 super.onError()
                 dismissWaitingDialog()
                 mAdapter?.checkEmpty()
+                if (pageNum > 1) pageNum--
             }
 
         })

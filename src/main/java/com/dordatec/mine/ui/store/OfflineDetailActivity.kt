@@ -214,6 +214,7 @@ class OfflineDetailActivity : AbsActivity() {
             override fun onError() {
                 super.onError()
                 mAdapter?.checkEmpty()
+                if (pageNum > 1) pageNum--
             }
         })
     }

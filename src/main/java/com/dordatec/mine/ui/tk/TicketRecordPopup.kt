@@ -112,6 +112,7 @@ class TicketRecordPopup(private val act: Activity) : FullScreenPopupView(act) {
 
             override fun onError() {
                 dataList.checkEmpty(mAdapter)
+                if (pageNum > 1) pageNum--
             }
         })
     }

@@ -135,6 +135,7 @@ class IndexSecFragment : BaseFragment(R.layout.fragment_index_sec) {
                     super.onError()
                     dismissWaitingDialog()
                     mAdapter?.checkEmpty()
+                    if (pageNum > 1) pageNum--
                 }
             })
     }

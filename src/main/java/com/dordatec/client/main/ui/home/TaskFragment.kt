@@ -132,6 +132,7 @@ class TaskFragment : BaseFragment(R.layout.fragment_task) {
                 super.onError()
                 dismissWaitingDialog()
                 mAdapter?.checkEmpty()
+                if (pageNum > 1) pageNum--
             }
         })
     }
