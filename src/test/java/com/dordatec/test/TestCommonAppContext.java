@@ -2,19 +2,15 @@ package com.dordatec.test;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
-import com.dordatec.client.main.ui.home.MainActivity;
-import com.dordatec.client.main.ui.meter.MeterMainActivity;
 import com.dordatec.common.deploy.CommonAppContext;
-import com.dordatec.common.fragment.BaseFragment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.List;
 
 /**
  * Robolectric makes a new Application for every test in one JVM, where a device has one per
- * process. ARouter and utilcode keep the first one in statics, and the shells their tab
- * fragments, so before the app's own onCreate runs this renews them, as a fresh process would.
+ * process. ARouter and utilcode keep the first one in statics, so before the app's own onCreate
+ * runs this renews them, as a fresh process would.
  * It also gives the screen the status bar a device has (Robolectric's has none unless told), so
  * that a layout that fits system windows leaves it room.
  */
@@ -33,20 +29,7 @@ public class TestCommonAppContext extends CommonAppContext {
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit");
         Utils.init(this);
         statusBar();
-        freshFragments(MainActivity.Companion.getFragmentList());
-        freshFragments(MeterMainActivity.Companion.getFragmentList());
         super.onCreate();
-    }
-
-    /** The shells keep their tab fragments in statics; a new process would make new ones. */
-    private static void freshFragments(List<BaseFragment> list) {
-        try {
-            for (int i = 0; i < list.size(); i++) {
-                list.set(i, list.get(i).getClass().getDeclaredConstructor().newInstance());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void statusBar() {
