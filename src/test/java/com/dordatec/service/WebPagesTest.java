@@ -91,7 +91,7 @@ public class WebPagesTest {
         assertTrue(titleAt[1] + " < " + (barAt[1] + bar.getHeight()), titleAt[1] >= barAt[1] + bar.getHeight());
         assertEquals(host() + "h5/#/pages/index/userAgreement", shadow(web).getLastLoadedUrl());
 
-        call(web, "setWebTitle", "注册须知");
+        callFromBridgeThread(web, "setWebTitle", "注册须知");
         assertEquals("注册须知", title(web));
         call(web, "androidBack");
         assertTrue(web.isFinishing());
@@ -222,14 +222,33 @@ public class WebPagesTest {
     /** What the page's script does on a tap: window.jsInterface.name(args). */
     static void call(Activity web, String name, Object... args) throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        bridgeMethod(web, name, args.length).invoke(shadow(web).getJavascriptInterface("jsInterface"), args);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The same, on the thread a device runs the bridge on: the WebView's own, not the main one. */
+    static void callFromBridgeThread(Activity web, String name, Object... args) throws Exception {
+        Method m = bridgeMethod(web, name, args.length);
+        Object bridge = shadow(web).getJavascriptInterface("jsInterface");
+        Throwable[] thrown = new Throwable[1];
+        Thread script = new Thread(() -> {
+            try {
+                m.invoke(bridge, args);
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        }, "JavaBridge");
+        script.start();
+        script.join();
+        if (thrown[0] != null) throw new AssertionError(thrown[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static Method bridgeMethod(Activity web, String name, int args) {
         Object bridge = shadow(web).getJavascriptInterface("jsInterface");
         assertNotNull(bridge);
         for (Method m : bridge.getClass().getMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.invoke(bridge, args);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return;
-            }
+            if (m.getName().equals(name) && m.getParameterCount() == args) return m;
         }
         throw new AssertionError("no " + name + " on the bridge");
     }

@@ -9,6 +9,7 @@ import static com.dordatec.mine.hhs.Steps.tap;
 import static com.dordatec.mine.hhs.Steps.tapText;
 import static com.dordatec.mine.hhs.Steps.text;
 import static com.dordatec.mine.hhs.Steps.toast;
+import static com.dordatec.mine.hhs.Steps.toasts;
 import static com.dordatec.mine.hhs.Steps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,11 +83,22 @@ public class BalanceTest {
         driver.settle();
         tapText(wallet, "确认转让");
         assertEquals("请输入需要兑换的积分数量", toast());
+        type(wallet, R.id.etNum, "."); // no number yet: nothing to work out
+        driver.settle();
         type(wallet, R.id.etIds, platform.userCode);
         type(wallet, R.id.etNum, "5");
         type(wallet, R.id.etPwd, "666666");
         driver.settle();
         assertEquals("平台", text(wallet, R.id.tvNick));
+        // Another ID, confirmed before it is looked up: the name shown is the last ID's, nothing is sent.
+        int shown = toasts().size();
+        type(wallet, R.id.etIds, "99999999");
+        tapText(wallet, "确认转让");
+        driver.settle();
+        assertEquals("正在获取接收人信息", toasts().get(shown));
+        assertEquals("", text(wallet, R.id.tvNick));
+        type(wallet, R.id.etIds, platform.userCode);
+        driver.settle();
         assertEquals("4.75", text(wallet, R.id.tvRate)); // what the recipient gets
         tapText(wallet, "确认转让");
         driver.settle();

@@ -74,6 +74,8 @@ public class PointsTest {
         assertTrue(screen(points), shows(points, "代购数量(最低数量:100.00)"));
         tapText(points, "确认兑换");
         assertEquals("请输入需要兑换的积分数量", toast());
+        type(points, R.id.etNum, "."); // no number yet: nothing to work out
+        driver.settle();
         type(points, R.id.etNum, "50");
         driver.settle();
         assertEquals("40.00", text(points, R.id.tvBalance));
@@ -120,6 +122,8 @@ public class PointsTest {
 
         tapText(points, "确认转赠");
         assertEquals("请输入需要转赠的积分数量", toast());
+        type(points, R.id.etNum, ".");
+        driver.settle();
         type(points, R.id.etNum, "50");
         driver.settle();
         assertEquals("手续费2.50积分", text(points, R.id.tvRate));
@@ -137,6 +141,15 @@ public class PointsTest {
         type(points, R.id.etIds, platform.userCode);
         driver.settle();
         assertEquals("平台", text(points, R.id.tvNick));
+        // Another ID, confirmed before it is looked up: the name shown is the last ID's, nothing is sent.
+        shown = toasts().size();
+        type(points, R.id.etIds, "99999999");
+        tapText(points, "确认转赠");
+        driver.settle();
+        assertEquals("正在获取接收人信息", toasts().get(shown));
+        assertEquals("", text(points, R.id.tvNick));
+        type(points, R.id.etIds, platform.userCode);
+        driver.settle();
         tapText(points, "确认转赠");
         assertEquals("请输入交易密码", toast());
         type(points, R.id.etPwd, "666666");

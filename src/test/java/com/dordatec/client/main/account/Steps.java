@@ -22,10 +22,7 @@ final class Steps {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /**
-     * Runs the looper until the app starts a screen and returns its Intent without creating the
-     * screen (for MainActivity, whose static tab list breaks a second MainActivity in one JVM).
-     */
+    /** Runs the looper until the app starts a screen and returns its Intent without creating the screen. */
     static Intent nextStart() {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

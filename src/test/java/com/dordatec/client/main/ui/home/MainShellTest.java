@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -104,6 +105,25 @@ public class MainShellTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, page());
         assertEquals(R.id.navigation_index, ((BottomNavigationView) main.findViewById(R.id.navView)).getSelectedItemId());
+    }
+
+    @Test
+    public void loggingInFromTheMineTabOpensTheMainScreenAgain() {
+        ARouter.getInstance().build("/main/MainActivity").navigation();
+        Activity first = driver.settle();
+        main = first;
+        nav(R.id.navigation_mine);
+        Activity login = driver.top();
+        assertTrue(login instanceof LoginActivity);
+        // As on a device, the login screen covers the first main screen, which stops.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(first);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(first);
+        logIn(login);
+        // A second main screen over the first, with tabs of its own: the mine tab now opens.
+        until(() -> driver.top() instanceof MainActivity && driver.top() != first);
+        main = driver.top();
+        nav(R.id.navigation_mine);
+        assertEquals(2, page());
     }
 
     @Test
@@ -227,13 +247,17 @@ public class MainShellTest {
     private Activity logInThroughTheApp() {
         Activity launcher = driver.launch();
         tap(AppDriver.viewWithText(launcher, "同意"));
-        Activity login = driver.settle();
+        logIn(driver.settle());
+        until(() -> driver.top() instanceof MainActivity);
+        return driver.top();
+    }
+
+    /** The seed user on the login screen, agreeing to the privacy dialog. */
+    private void logIn(Activity login) {
         ((EditText) login.findViewById(R.id.et_phone_number)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         tap(login.findViewById(R.id.btn_login));
         tap(AppDriver.viewWithText(login, "同意"));
-        until(() -> driver.top() instanceof MainActivity);
-        return driver.top();
     }
 
     /** Lets the screen and the server work until done holds (the server answers on other threads). */
