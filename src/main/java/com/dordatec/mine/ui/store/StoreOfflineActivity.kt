@@ -113,7 +113,7 @@ class StoreOfflineActivity : AbsActivity() {
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (ClickUtil.canClick() && view.id == R.id.ivDelete) {
                 dataList[position].goodsId?.let {
-                    doDelete(it, position)
+                    doDelete(it)
                 }
             }
         }
@@ -130,7 +130,7 @@ class StoreOfflineActivity : AbsActivity() {
         }
     }
 
-    private fun doDelete(goodsId: String, pos: Int) {
+    private fun doDelete(goodsId: String) {
 
         LMainHttpUtil.offlineGoodsDelete(goodsId, object : HttpCallback() {
             override fun onSuccess(code: Int, msg: String?, info: String?) {
