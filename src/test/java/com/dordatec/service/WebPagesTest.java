@@ -90,6 +90,12 @@ public class WebPagesTest {
         web.findViewById(com.dordatec.common.R.id.titleView).getLocationOnScreen(titleAt);
         assertTrue(titleAt[1] + " < " + (barAt[1] + bar.getHeight()), titleAt[1] >= barAt[1] + bar.getHeight());
         assertEquals(host() + "h5/#/pages/index/userAgreement", shadow(web).getLastLoadedUrl());
+        // A link to the app's own pages stays here; another site opens in the browser, away from the bridge.
+        WebView view = systemWebView(web.getWindow().getDecorView());
+        assertFalse(shadow(web).getWebViewClient().shouldOverrideUrlLoading(view, host() + "h5/#/pages/index/privacyAgreement"));
+        assertTrue(shadow(web).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example/page"));
+        assertEquals("https://other.example/page", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals(host() + "h5/#/pages/index/userAgreement", shadow(web).getLastLoadedUrl());
 
         callFromBridgeThread(web, "setWebTitle", "注册须知");
         assertEquals("注册须知", title(web));

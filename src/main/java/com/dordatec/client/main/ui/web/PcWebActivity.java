@@ -464,7 +464,16 @@ public class PcWebActivity extends AppCompatActivity {
             }
             return true;
         } else if (url.startsWith("http") || url.startsWith("https")) {
-            return false;
+            // Only the app's own pages load here, beside jsInterface; other sites open in the browser.
+            if (url.startsWith(CommonAppConfig.SERVER_HOST)) {
+                return false;
+            }
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return true;
         }
         return true;
     }
