@@ -333,7 +333,7 @@ public class CommonHttpUtil {
      * 腾讯云上传，
      */
     public static void getTxUploadCredential(StringCallback callback) {
-        OkGo.<String>get("http://upload.media-store.example:8088/cam")
+        OkGo.<String>get("https://upload.media-store.example:8088/cam")
                 .execute(callback);
     }
     /**
