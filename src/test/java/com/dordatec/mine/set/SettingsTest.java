@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.dordatec.common.utils.sp.SpHelper;
 import com.dordatec.common.utils.sp.SpUtil;
@@ -180,6 +181,9 @@ public class SettingsTest {
         Activity pwd = driver.settle();
         assertEquals("ForgetPwdActivity", pwd.getClass().getSimpleName());
         assertTrue(shows(pwd, "修改登录密码"));
+        // The SMS flow that settings opens: phone and code, no old password.
+        assertEquals(View.VISIBLE, pwd.findViewById(com.dordatec.client.main.R.id.fl_code).getVisibility());
+        assertEquals(View.GONE, pwd.findViewById(com.dordatec.client.main.R.id.fl_old_password).getVisibility());
         tap(safety, R.id.tvChangeTrade);
         pwd = driver.settle();
         assertTrue(shows(pwd, "修改交易密码"));

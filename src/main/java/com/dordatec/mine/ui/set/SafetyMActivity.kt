@@ -35,11 +35,11 @@ class SafetyMActivity : AbsActivity(),View.OnClickListener{
             when(v?.id){
                 R.id.tvChangeTrade ->{
                     // Both password entries use the same forgetPwd route. The trade button passes
-                    // 3 and the login button passes 2.
+                    // 3; the login button takes the SMS flow titled for a change, as in settings.
                     RouteUtil.forwardForgetPwd(3)
                 }
                 R.id.tvChangeLogin ->{
-                    RouteUtil.forwardForgetPwd(2)
+                    RouteUtil.forwardForgetPwd(1, "修改登录密码")
                 }
                 R.id.tvLogout ->{
                     // The router resolves this path string at runtime, so a mismatch fails only
