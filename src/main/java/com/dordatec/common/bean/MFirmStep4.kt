@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so Kotlin emits a no-arg constructor and Gson leaves
- * absent keys as "" rather than null. mWxLiteId and mWxPubId are read and written under the keys
- * "mName" and "mCell".
+ * absent keys as "" rather than null.
  */
 data class MFirmStep4(
     @SerializedName("shHour") var shHour: String = "",
@@ -20,8 +19,8 @@ data class MFirmStep4(
     @SerializedName("mIndoorImg1") var mIndoorImg1: String = "",
     @SerializedName("mIndoorImg2") var mIndoorImg2: String = "",
     @SerializedName("mIndoorImg3") var mIndoorImg3: String = "",
-    @SerializedName("mName") var mWxLiteId: String = "",
-    @SerializedName("mCell") var mWxPubId: String = "",
+    @SerializedName("mWxLiteId") var mWxLiteId: String = "",
+    @SerializedName("mWxPubId") var mWxPubId: String = "",
     @SerializedName("fName") var fName: String = "",
     @SerializedName("fCell") var fCell: String = "",
     @SerializedName("fCellCode") var fCellCode: String = ""
