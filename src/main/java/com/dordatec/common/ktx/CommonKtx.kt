@@ -110,7 +110,7 @@ fun Float.scale2DownStr(): String {
     val def = DecimalFormat("0.##")
     // FLOOR moves negatives away from zero, so -1.231 gives "-1.24". "0.##" drops trailing zeros.
     def.roundingMode = RoundingMode.FLOOR
-    return def.format(this)
+    return def.format(this.toBigDecimal())
 }
 
 /**
